@@ -1,0 +1,26 @@
+package com.lanvodex.marketsurge.ui.tablet.lists;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ListsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the one shared instance; it holds no fields, so one copy is enough.
+   */
+  public static ListsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ListsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ListsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ListsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package com.lanvodex.marketsurge.ui.tablet.model
+
+import com.lanvodex.marketsurge.ui.model.StockIdeasDetailUI
+
+/**
+ * A null description, name or type becomes an empty string and a null count becomes zero. listID
+ * is passed through unchanged.
+ */
+fun StockIdeasDetailTablet.toStockIdeasDetailUI(): StockIdeasDetailUI {
+    return StockIdeasDetailUI(
+        description = this.description.orEmpty(),
+        name = this.stockIdeaName.orEmpty(),
+        stockCounts = this.stockCounts ?: 0,
+        stockIdeaId = this.listID,
+        stockIdeaType = this.type.orEmpty()
+    )
+}
