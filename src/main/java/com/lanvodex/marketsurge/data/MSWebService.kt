@@ -56,12 +56,12 @@ interface MSWebService {
 
     @GET(NEWS_DATA)
     suspend fun getNews(
-        @Query("symbol") symbol: String,
-        @Query("market") market: String,
+        @Query("symbol") symbol: String?,
+        @Query("market") market: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("cname") cname: String,
-        @Query("sourceType") sourceType: String
+        @Query("cname") cname: String?,
+        @Query("sourceType") sourceType: String?
     ): List<NewsItem>
 
     @GET(MANAGE_LIST_ALERT)

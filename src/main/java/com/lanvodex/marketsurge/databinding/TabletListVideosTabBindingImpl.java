@@ -71,6 +71,11 @@ public class TabletListVideosTabBindingImpl extends TabletListVideosTabBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -7,7 +7,7 @@ import com.lanvodex.marketsurge.data.MSPythonService
 import com.lanvodex.marketsurge.data.MSService
 import com.lanvodex.marketsurge.data.MSWebService
 import com.lanvodex.marketsurge.data.api.ILoginService
-import com.lanvodex.marketsurge.data.api.RetrofitHelper
+import com.lanvodex.marketsurge.data.api.RetrofitHelper.INSTANCE as RetrofitHelper
 import com.lanvodex.marketsurge.data.db.MSDao
 import com.lanvodex.marketsurge.data.db.MSDb
 import com.lanvodex.marketsurge.data.pref.ServerPreferences

@@ -36,7 +36,7 @@ class BillingManager(
     }
 
     interface PurchasesListUpdatedListener {
-        fun onPurchasesListUpdated(mPurchaseList: List<Purchase>)
+        fun onPurchasesListUpdated(mPurchaseList: List<Purchase>?)
     }
 
     companion object {

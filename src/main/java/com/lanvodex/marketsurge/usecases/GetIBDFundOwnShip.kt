@@ -26,20 +26,20 @@ class GetIBDFundOwnShip @Inject constructor(
                     // A null funds list still yields Success, with an empty list.
                     it.data.funds?.forEach { fundData ->
                         val fundOwnShipUI = IBDFoundOwnShipUI(
-                            fundName = fundData.name ?: "",
-                            fundDate4 = fundData.quarterDate4 ?: "",
-                            fundDate3 = fundData.quarterDate3 ?: "",
-                            fundDate2 = fundData.quarterDate2 ?: "",
-                            fundDate1 = fundData.quarterDate1 ?: "",
-                            fundValue4 = fundData.quarterValue4 ?: "--",
-                            fundValue4Signal = addSignalingToValues("", ""),
-                            fundValue3 = fundData.quarterValue3 ?: "--",
-                            fundValue3Signal = addSignalingToValues(fundData.quarterValue4 ?: "--", fundData.quarterValue3 ?: "--"),
-                            fundValue2 = fundData.quarterValue2 ?: "--",
-                            fundValue2Signal = addSignalingToValues(fundData.quarterValue3 ?: "--", fundData.quarterValue2 ?: "--"),
-                            fundValue1 = fundData.quarterValue1 ?: "--",
-                            fundValue1Signal = addSignalingToValues(fundData.quarterValue2 ?: "--", fundData.quarterValue1 ?: "--"),
-                            fundAllValue = fundData.share ?: 0.0,
+                            name = fundData.name ?: "",
+                            quarterDate4 = fundData.quarterDate4 ?: "",
+                            quarterDate3 = fundData.quarterDate3 ?: "",
+                            quarterDate2 = fundData.quarterDate2 ?: "",
+                            quarterDate1 = fundData.quarterDate1 ?: "",
+                            quarterValue4 = fundData.quarterValue4 ?: "--",
+                            quarterValue4Signal = addSignalingToValues("", ""),
+                            quarterValue3 = fundData.quarterValue3 ?: "--",
+                            quarterValue3Signal = addSignalingToValues(fundData.quarterValue4 ?: "--", fundData.quarterValue3 ?: "--"),
+                            quarterValue2 = fundData.quarterValue2 ?: "--",
+                            quarterValue2Signal = addSignalingToValues(fundData.quarterValue3 ?: "--", fundData.quarterValue2 ?: "--"),
+                            quarterValue1 = fundData.quarterValue1 ?: "--",
+                            quarterValue1Signal = addSignalingToValues(fundData.quarterValue2 ?: "--", fundData.quarterValue1 ?: "--"),
+                            share = fundData.share ?: 0.0,
                             symbol=fundData.symbol?:""
                         )
                         fundDataList.add(fundOwnShipUI)

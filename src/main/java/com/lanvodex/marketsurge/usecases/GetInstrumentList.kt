@@ -22,16 +22,16 @@ class GetInstrumentList @Inject constructor(
         sortId: String?,
         sortDirection: String?
     ): Flow<State<ListInstrumentsBean>> = withContext(dispatcher){
-        // numResults is always 1. Null instrument type and sort arguments are passed through
+        // includeTemplate is always 1. Null instrument type and sort arguments are passed through
         // unchanged.
         return@withContext instrumentListRepository.getInstrumentList(
             InstrumentListRequest(
-                type = getListType(listType),
-                id = listId,
-                secType = instrumentType,
-                sortColId = sortId,
-                order = sortDirection,
-                numResults = 1
+                listType = getListType(listType),
+                listId = listId,
+                instrumentType = instrumentType,
+                sortId = sortId,
+                sortDirection = sortDirection,
+                includeTemplate = 1
             )
         ).map { State.fromResource(it) }
 

@@ -124,11 +124,11 @@ class GetStockIdeas @Inject constructor(
 
                             State.Success(
                                 TabletStockIdeasUI(
-                                    newHighsDailyList = newHighsDailyList,
-                                    earningsList = earningsList,
-                                    newHighsWeeklyList = newHighsWeeklyList,
-                                    favoritesDailyList = favoritesDailyList,
-                                    favoritesWeeklyList = favoritesWeeklyList
+                                    daily = newHighsDailyList,
+                                    earnings = earningsList,
+                                    weekly = newHighsWeeklyList,
+                                    favoriteDaily = favoritesDailyList,
+                                    favoriteWeekly = favoritesWeeklyList
                                 )
                             )
                         }

@@ -13,9 +13,8 @@ class GetVolumeRatioUseCase @Inject constructor(
     private val repository: ChartRepository,
     private val dispatcher: CoroutineDispatcher
 ) {
-    suspend operator fun invoke(symbol: String?): Flow<State<VolumeRatioResponse>> {
-        // The dispatcher wraps only the call that returns the Flow. A null symbol is passed
-        // through to the repository unchanged.
+    suspend operator fun invoke(symbol: String): Flow<State<VolumeRatioResponse>> {
+        // The dispatcher wraps only the call that returns the Flow.
         return withContext(dispatcher) {
             repository.getVolumeRatio(symbol).map { State.fromResource(it) }
         }

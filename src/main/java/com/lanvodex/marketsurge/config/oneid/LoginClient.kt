@@ -10,7 +10,7 @@ import com.dowjones.authlib.Authenticator
 import com.dowjones.authlib.repository.AuthRepository
 import com.dowjones.authlib.service.DjAuthApiCallback
 import com.lanvodex.marketsurge.R
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.data.api.LoginHandler
 import com.lanvodex.marketsurge.data.model.UserProfile
 import javax.inject.Inject

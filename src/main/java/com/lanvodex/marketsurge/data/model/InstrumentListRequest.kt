@@ -6,8 +6,8 @@ package com.lanvodex.marketsurge.data.model
 data class InstrumentListRequest(
     val listType: Int,
     val listId: Int,
-    val instrumentType: String,
-    val sortId: String,
-    val sortDirection: String,
+    val instrumentType: String?,
+    val sortId: String?,
+    val sortDirection: String?,
     val includeTemplate: Int
 )

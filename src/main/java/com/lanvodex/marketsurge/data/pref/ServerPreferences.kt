@@ -28,7 +28,7 @@ class ServerPreferences @Inject constructor(@ApplicationContext private val cont
         Log.e("ServerPreferences", "mIndex: $mIndex")
     }
 
-    fun getComAuth0Domain(): String {
+    val comAuth0Domain: String get() {
         // Any nonzero index selects the second entry, so the Auth0 and issuer arrays need only two
         // entries.
         val index = if (mIndex == 0) 0 else 1
@@ -36,13 +36,13 @@ class ServerPreferences @Inject constructor(@ApplicationContext private val cont
             .getStringArray(R.array.com_auth0_domain)[index]
     }
 
-    fun getComAuth0ClientId(): String {
+    val comAuth0ClientId: String get() {
         val index = if (mIndex == 0) 0 else 1
         return context.getResources()
             .getStringArray(R.array.com_auth0_client_id)[index]
     }
 
-    fun getOneIdTokenIssuer(): String {
+    val oneIdTokenIssuer: String get() {
         val index = if (mIndex == 0) 0 else 1
         return context.getResources()
             .getStringArray(R.array.one_id_token_issuer)[index]
@@ -52,7 +52,7 @@ class ServerPreferences @Inject constructor(@ApplicationContext private val cont
      * Indexed directly by mIndex, so myibd_url and mosaic_path need an entry for every stored
      * index, or the lookup throws.
      */
-    fun getMyibdUrl(): String {
+    val myibdUrl: String get() {
         return context.getResources()
             .getStringArray(R.array.myibd_url)[mIndex]
     }

@@ -1,7 +1,7 @@
 package com.lanvodex.marketsurge.data.repository
 
-import com.lanvodex.marketsurge.config.AppSettings
-import com.lanvodex.marketsurge.data.InstrumentService
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
+import com.lanvodex.marketsurge.data.InstrumentService.INSTANCE as InstrumentService
 import com.lanvodex.marketsurge.data.MSWebService
 import com.lanvodex.marketsurge.data.model.ResourceData
 import com.lanvodex.marketsurge.data.model.chart.ChartElementResponse
@@ -31,7 +31,7 @@ class ChartRepositoryImpl @Inject constructor(
         val cacheVolumeRatio = mutableMapOf<String, VolumeRatioResponse>()
     }
 
-    override fun getChartElement(symbol: String?, periodicity: Int): Flow<ResourceData<ChartElementResponse>> {
+    override fun getChartElement(symbol: String, periodicity: Int): Flow<ResourceData<ChartElementResponse>> {
         // Both dates are computed when this method is called, not when the returned flow is
         // collected.
         val startDate = InstrumentService.getStartDate(periodicity)

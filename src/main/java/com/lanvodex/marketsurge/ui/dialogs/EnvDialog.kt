@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.databinding.EnvDialogBinding
 import com.lanvodex.marketsurge.ui.login.ServerSettingsActivity
 
@@ -30,7 +30,7 @@ class EnvDialog : DialogFragment() {
                 // Only an exact match sets testerUser and opens server settings. Any other entry
                 // keeps the dialog open and shows nothing.
                 if(edtPassword.text.toString() == "<tester-password>"){
-                    AppSettings.testerUser = true
+                    AppSettings.isTesterUser = true
                     startActivity(Intent(activity, ServerSettingsActivity::class.java))
                     dismiss()
                 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import com.android.billingclient.api.Purchase
 import com.lanvodex.marketsurge.R
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.config.analytics.IBDEventLogingManager
 import com.lanvodex.marketsurge.data.ShoppingService
 import com.lanvodex.marketsurge.shopping.BillingManager
@@ -45,7 +45,7 @@ class LoginIBDDelegate @Inject constructor(
             val username = AppSettings.lastUserName
             // Navigation happens only when the server accepts the purchase. On error the user
             // stays on the login screen with a toast.
-            ShoppingService.purchaseProduct(sku, username, purchase!!.originalJson, { result ->
+            ShoppingService.INSTANCE.purchaseProduct(sku, username, purchase!!.originalJson, { result ->
                 mBillingManager?.handlePurchase(purchase)
                 _fragment.stopLoading()
                 navToMain()
@@ -86,7 +86,7 @@ class LoginIBDDelegate @Inject constructor(
         if (SystemUtil.isTabletDevice(_fragment.requireContext())) {
             // On tablets the main activity is updated by notification instead of being started,
             // but this activity is still finished below.
-            NotificationCenter.pushNotification("PADLOGIN_SUCCESS_UPDATE_MAINACTIVITY", "login success")
+            NotificationCenter.INSTANCE.pushNotification("PADLOGIN_SUCCESS_UPDATE_MAINACTIVITY", "login success")
         } else {
             val intent = Intent(_fragment.requireContext(), MainActivity::class.java)
             // Carries the incoming deep link (action and data) into MainActivity.

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lanvodex.marketsurge.R
 import com.lanvodex.marketsurge.config.ADBManager
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.config.ServerSettings
 import com.lanvodex.marketsurge.databinding.FragmentWelcomeBinding
 import com.lanvodex.marketsurge.ui.dialogs.EnvDialog

@@ -19,7 +19,7 @@ class WelcomeViewModel @Inject constructor(
         onFragment(fragment)
         // Registered after onFragment so the delegate already has the fragment when callbacks
         // arrive.
-        loginClient.setLoginCallback(this)
+        loginClient.loginCallback = this
     }
 
     fun initLogin(activity: Activity) {

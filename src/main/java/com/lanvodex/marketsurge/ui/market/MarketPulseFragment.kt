@@ -75,7 +75,7 @@ class MarketPulseFragment : Hilt_MarketPulseFragment(), NotificationCenter.Obser
         binding.pulseSwipe.setOnRefreshListener {
             viewModel.getMarketPulse()
         }
-        mAdapter!!.callback = object : PulseAdapter.PulseCallback {
+        mAdapter!!.setCallback(object : PulseAdapter.PulseCallback {
             override fun onItemClick(position: Int) {
                 val label = mPulseListBeans[position].label
                 when {
@@ -102,7 +102,7 @@ class MarketPulseFragment : Hilt_MarketPulseFragment(), NotificationCenter.Obser
             override fun onIndicesClicked() {
                 (parentFragment as MarketFragment?)?.setViewPagerCurrentItem(1)
             }
-        }
+        })
 
         lifecycleScope.launch {
             viewModel.pulseState.collectLatest { state ->
@@ -161,12 +161,12 @@ class MarketPulseFragment : Hilt_MarketPulseFragment(), NotificationCenter.Obser
         super.onStart()
         // Listens only while started; reload notifications posted while stopped are missed until
         // the next swipe refresh.
-        NotificationCenter.addObserver("reload_ibd_server_request", this)
+        NotificationCenter.INSTANCE.addObserver("reload_ibd_server_request", this)
     }
 
     override fun onStop() {
         super.onStop()
-        NotificationCenter.removeObserver(this)
+        NotificationCenter.INSTANCE.removeObserver(this)
     }
 
     override fun onDestroyView() {

@@ -57,7 +57,7 @@ class StockIdeasChildFragment : Hilt_StockIdeasChildFragment() {
             mainViewModel.listInstrumentBeanCurrentPosition = result.data?.getIntExtra(
                 StockIdeasDetailActivity.EXTRA_CURRENT_POSITION, 0
             ) ?: 0
-            mainViewModel.listInstrumentResultsBean = data.toList()
+            mainViewModel.setListInstrumentResultsBean(data.toList())
         }
     }
 

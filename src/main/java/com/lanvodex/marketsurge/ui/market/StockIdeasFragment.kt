@@ -20,7 +20,7 @@ import com.lanvodex.marketsurge.ui.market.viewmodel.StockIdeasViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StockIdeasFragment : Fragment(), TabLayout.OnTabSelectedListener {
+class StockIdeasFragment : Hilt_StockIdeasFragment(), TabLayout.OnTabSelectedListener {
 
     companion object {
         fun newInstance(): StockIdeasFragment = StockIdeasFragment()
@@ -113,7 +113,7 @@ class StockIdeasFragment : Fragment(), TabLayout.OnTabSelectedListener {
     private fun observeIsRefreshing() {
         // Tied to the view lifecycle, so a destroyed view stops observing and a recreated view
         // adds only one observer. Only a true value triggers a fetch.
-        viewModel.isRefreshingLiveData().observe(viewLifecycleOwner) { isRefreshing ->
+        viewModel.isRefreshingLiveData.observe(viewLifecycleOwner) { isRefreshing ->
             if (isRefreshing) getStockIdeas()
         }
     }

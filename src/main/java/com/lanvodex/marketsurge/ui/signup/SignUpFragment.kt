@@ -24,7 +24,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.lanvodex.marketsurge.R
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.config.oneid.LoginClient
 import com.lanvodex.marketsurge.databinding.FragmentSignupBinding
 import com.lanvodex.marketsurge.ui.BaseFragment
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SignUpFragment : BaseFragment() {
+class SignUpFragment : Hilt_SignUpFragment() {
 
   @Inject
   lateinit var loginClient: LoginClient
@@ -171,7 +171,7 @@ class SignUpFragment : BaseFragment() {
         .collectLatest { updateUi(it) }
     }
 
-    loginClient.setLoginCallback(loginDelegate)
+    loginClient.loginCallback = loginDelegate
   }
 
   override fun onDestroyView() {
@@ -179,7 +179,7 @@ class SignUpFragment : BaseFragment() {
     // The login callback is attached in onViewCreated and detached here, so it is tied to the
     // view's lifetime.
     _binding = null
-    loginClient.setLoginCallback(null)
+    loginClient.loginCallback = null
   }
 
   private fun onSignUp() {

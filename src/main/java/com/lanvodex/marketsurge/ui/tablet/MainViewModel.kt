@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanvodex.ibdapp.main.graceperiod.domain.usecase.CheckGracePeriodAvailability
 import com.lanvodex.ibdapp.main.graceperiod.domain.usecase.GetGracePeriod
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.config.oneid.LoginClient
 import com.lanvodex.marketsurge.data.model.InstrumentBean
 import com.lanvodex.marketsurge.data.model.ListExplorerBean

@@ -14,5 +14,5 @@ interface OwnShipRepository {
     /**
      * Keyed by msId alone, while getOwnShipData needs both the instrument type and the id.
      */
-    fun getIBDFundOwnShipData(msId: Int): Flow<ResourceData<IBDFundOwnShip?>>
+    fun getIBDFundOwnShipData(msId: Int): Flow<ResourceData<IBDFundOwnShip>>
 }

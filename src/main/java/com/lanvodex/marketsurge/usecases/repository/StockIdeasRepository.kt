@@ -9,11 +9,11 @@ import retrofit2.Response
 
 /**
  * Writes suspend and return raw Responses whose status callers check. Reads stream ResourceData.
- * The market list and its items may each be null.
+ * The items of the market list may be null.
  */
 interface StockIdeasRepository {
-    fun getStockIdeas(): Flow<ResourceData<StockIdeas?>>
-    fun getMarketStockIdeas(): Flow<ResourceData<List<MarketStockIdeaItem?>?>>
+    fun getStockIdeas(): Flow<ResourceData<StockIdeas>>
+    fun getMarketStockIdeas(): Flow<ResourceData<List<MarketStockIdeaItem?>>>
     suspend fun sortFavorites(stockIdeaBody: StockIdeaBody): Response<Unit>
     suspend fun deleteFavorite(stockIdeaBody: StockIdeaBody): Response<Unit>
 }

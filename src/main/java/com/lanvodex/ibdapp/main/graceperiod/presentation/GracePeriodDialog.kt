@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GracePeriodDialog() : DialogFragment() {
+class GracePeriodDialog() : Hilt_GracePeriodDialog() {
     private var _binding: DialogGracePeriodBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
@@ -56,7 +56,7 @@ class GracePeriodDialog() : DialogFragment() {
             // Dismiss first so the grace alert is recorded as shown before the link leaves the
             // app.
             dismiss()
-            StringUtils.openLink(requireActivity(), serverPref.mosaicPath)
+            StringUtils.openLink(requireActivity(), serverPref.getMosaicPath())
         }
 
     }

@@ -5,5 +5,5 @@ package com.lanvodex.marketsurge.data.api.requestbody
  */
 data class StockIdeaBody(
     val reviewType: Int,
-    val stockIdeaItems: List<StockIdeaItemBody>
+    val items: List<StockIdeaItemBody>
 )

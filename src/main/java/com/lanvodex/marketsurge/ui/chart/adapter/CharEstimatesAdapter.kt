@@ -66,7 +66,7 @@ class CharEstimatesAdapter() :
 
             // The colour follows the sign of the percent change.
             binding.txtChgEps.setTextColor(
-                context.positiveOrNegativeColor(estimateItem.EPSPercentChange.toDouble())
+                context.positiveOrNegativeColor(estimateItem.ePSPercentChange.toDouble())
             )
 
             binding.txtChgSales.setTextColor(
@@ -82,19 +82,19 @@ class CharEstimatesAdapter() :
 
             // Converts the end date from yyyy-MM-dd to MMM-yy, then appends the estimate tag.
             val date = (estimateItem.fiscalQuarterEndDate?.changeDateFormat(
-                originalFormat = DATE_FORMAT, destinationFormat = SHOW_FORMAT
+                oldFormat = DATE_FORMAT, newFormat = SHOW_FORMAT
             ) + estimateTag)
 
             val eps: Spannable = StringUtils.appendUpSymbol(
                 context,
-                df.format(estimateItem.EPSEstimateValue),
+                df.format(estimateItem.ePSEstimateValue),
                 android.R.color.transparent
             )
 
             // "+" is added only for zero or above, because negatives already carry "-". toInt
             // truncates toward zero: 12.7 gives "+12%", and -0.5 gives "0%".
-            val epsChg = (if (estimateItem.EPSPercentChange >= 0) "+" else "") +
-                    "${estimateItem.EPSPercentChange.toInt()}%"
+            val epsChg = (if (estimateItem.ePSPercentChange >= 0) "+" else "") +
+                    "${estimateItem.ePSPercentChange.toInt()}%"
 
             // Uses the format last passed to setSalesFormat (MILLIONS by default). The change
             // applies only to rows bound after the call.

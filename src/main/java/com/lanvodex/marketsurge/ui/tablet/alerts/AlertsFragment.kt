@@ -73,14 +73,14 @@ class AlertsFragment : Hilt_AlertsFragment() {
     private fun initView() {
         setupAlertActionName()
         adapter = AlertsAdapter(context,alertType,getAlertsDiff(),
-            onItemClick = {
+            itemClickCallback = {
                 lastSymbol = it.criteria.symbol
                 binding.loadingContainer.visibility = View.VISIBLE
                 marketsViewModel.getSearchData(lastSymbol)
             },
-            onDelete = { deleteAlertBySubId(arrayOf(it.alertSubId)) },
-            onUpdateAlert = { priceAlerts: PriceAlert, checked: Boolean -> updateAlertInfo(priceAlerts, checked) },
-            onReactivate = { reactivateAlert(it)}
+            deleteItemClickCallback = { deleteAlertBySubId(arrayOf(it.alertSubId)) },
+            emailAlertClickCallback = { priceAlerts: PriceAlert, checked: Boolean -> updateAlertInfo(priceAlerts, checked) },
+            reactivateClickCallback = { reactivateAlert(it)}
         )
 
         ContextCompat.getDrawable(requireContext(), R.drawable.tablet_divider)?.run {

@@ -16,7 +16,7 @@ import com.lanvodex.marketsurge.ui.tablet.model.ListsAlerts
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SmartAlertsFragment : Fragment() {
+class SmartAlertsFragment : Hilt_SmartAlertsFragment() {
     private val viewModel: AlertsViewModel by viewModels()
     private lateinit var binding: FragmentSmartAlertsBinding
     private lateinit var adapter: EventAlertAdapter

@@ -17,7 +17,7 @@ import com.lanvodex.marketsurge.databinding.TabletListMyListBinding
 import java.util.Stack
 
 class AddToListPopWindow(
-        val context: Context,
+        val context: Context?,
         private val loadListCallback: ((ListExplorerNodeBean?) -> Unit)?,
         private val onClickBackCallback: (() -> Unit)?,
         private val itemClickCallback: ((ListExplorerNodeBean) -> Unit)? = null
@@ -82,10 +82,10 @@ class AddToListPopWindow(
         }
     }
 
-    fun setupHeader(mySublistBackStack: Stack<ListExplorerNodeBean>) {
+    fun setupHeader(mySublistBackStack: Stack<ListExplorerNodeBean?>) {
         // Stack.peek throws on an empty stack, so callers must push at least one entry. A null
         // entry on top stands for the root and shows the "My lists" title.
-        binding.title.text = if (mySublistBackStack.peek() == null) context?.getString(R.string.my_lists) else mySublistBackStack.peek().name
+        binding.title.text = if (mySublistBackStack.peek() == null) context?.getString(R.string.my_lists) else mySublistBackStack.peek()?.name
         // Back is shown only when at least one level sits below the current one.
         binding.icBack.visibility = if (mySublistBackStack.size > 1) View.VISIBLE else View.GONE
     }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.lanvodex.marketsurge.R
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.data.model.InstrumentBean
 import com.lanvodex.marketsurge.data.model.ListExplorerBean
 import com.lanvodex.marketsurge.data.model.MarketPulseBean
@@ -245,7 +245,7 @@ fun Fragment.navToMarketList(
         listParent.parents?.forEach { parent ->
             if (parent?.listId != null) {
                 val parentListNode = ListExplorerBean.ListExplorerNodeBean().apply {
-                    listType = parent.listType
+                    setListType(parent.listType)
                     listId = parent.listId
                     name = parent.listName
                 }
@@ -260,7 +260,7 @@ fun Fragment.navToMarketList(
         }
 
         val listNode = ListExplorerBean.ListExplorerNodeBean().apply {
-            listType = marketList.type
+            setListType(marketList.type)
             listId = marketList.id
             name = marketList.label
         }
@@ -311,7 +311,7 @@ fun Fragment.navStockIdeasToListsPage(
 
 fun Fragment.openVideosPage(
     webinarsBean: WebinarsBean.DataBean.CommonWebinarsBean?,
-    videoCloseCallback: ((s1: String, s2: String, s3: String) -> Unit)? = null
+    videoCloseCallback: ((s1: String?, s2: String?, s3: String?) -> Unit)? = null
 ) {
     if (webinarsBean == null) {
         return;
@@ -329,7 +329,7 @@ fun Fragment.openNewsPage(
     if (newsItem == null) {
         return
     }
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(newsItem.url)))
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(newsItem.Url)))
 }
 
 fun Fragment.navToFullChartPage(instrumentBasic: InstrumentBean?, index: Int, periodicity: Int) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvodex.marketsurge.R
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.databinding.LayoutTabletListsLayoutViewBinding
 import com.lanvodex.marketsurge.databinding.TabletListListsLayoutViewBinding
 import com.lanvodex.marketsurge.ui.tablet.widget.CustomDividerItemDecoration

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvodex.marketsurge.R
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.data.model.InstrumentBean
 import com.lanvodex.marketsurge.databinding.LayoutTabletSearchBinding
 import com.lanvodex.marketsurge.databinding.ListRecentSearchBinding

@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvodex.marketsurge.R
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.data.model.WebinarsBean
 import com.lanvodex.marketsurge.databinding.LayoutTabletSpeakersPopBinding
 import com.lanvodex.marketsurge.databinding.TabletListSpeakersBinding

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvodex.marketsurge.MSApplication
 import com.lanvodex.marketsurge.R
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.config.ChartSettingsWrapper
 import com.lanvodex.marketsurge.data.MSChartData
 import com.lanvodex.marketsurge.data.model.ChartDataBean
@@ -606,7 +606,7 @@ class ListsAdapter(
             val templateColumns = if (templateList.isNotEmpty()) templateList[0].columns else ArrayList<ListColumnDefinitionsBean>()
 
             binding.listItemContent.adapter =
-                AttributeAdapter(listItemContentWidth, chartContainerHeight, binding.listItemContent.context, type, columnList, templateColumns as List<ListColumnDefinitionsBean>?) {
+                AttributeAdapter(listItemContentWidth, chartContainerHeight, binding.listItemContent.context, type, columnList, templateColumns as List<ListColumnDefinitionsBean>) {
                     // A tap on an attribute cell acts like a row tap: it toggles selection in edit
                     // mode, then reports the click.
                     onClickListTypeItemView(binding.root, position)

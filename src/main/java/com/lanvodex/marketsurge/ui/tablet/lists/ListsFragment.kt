@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.lanvodex.marketsurge.R
 import com.lanvodex.marketsurge.config.ADBManager
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.data.model.InstrumentBean
 import com.lanvodex.marketsurge.data.model.ListExplorerBean.ListExplorerNodeBean
 import com.lanvodex.marketsurge.data.model.ListInstrumentResultsBean
@@ -53,7 +53,7 @@ import java.util.TimerTask
 import kotlin.math.min
 
 @AndroidEntryPoint
-class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeightProvider.KeyboardHeightListener,
+class ListsFragment : Hilt_ListsFragment(), MainActivity.MyOnTouchListener, KeyboardHeightProvider.KeyboardHeightListener,
     NotificationCenter.Observer {
 
     private val viewModel: ListsViewModel by viewModels()
@@ -151,7 +151,7 @@ class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeight
 
     override fun onStop() {
         super.onStop()
-        NotificationCenter.removeObserver(tabletInstrumentFlagChangeObserver)
+        NotificationCenter.INSTANCE.removeObserver(tabletInstrumentFlagChangeObserver)
     }
 
     private fun initView() {
@@ -164,8 +164,8 @@ class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeight
             ))
         listsAdapter = ListsAdapter(
             heightGrid,
-            onBindViewHolder = { loadChartData(it) },
-            onChartClick = {
+            loadChartDataCallback = { loadChartData(it) },
+            itemClickCallback = {
                 if (listsAdapter.isEditMode) {
                     // In the D:W and D:W:M layouts one instrument has several entries, so
                     // selections are counted once per instrument id.
@@ -195,7 +195,6 @@ class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeight
                     originalInstrumentAndCharts?.forEachIndexed { index, instrumentAndChart ->
                         if (it.instrumentBean.instrumentBasic.instrumentId == instrumentAndChart.instrumentBean.instrumentBasic.instrumentId) {
                             navToFullChartPage(
-                                this,
                                 it.instrumentBean.instrumentBasic,
                                 index,
                                 periodicity
@@ -204,14 +203,14 @@ class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeight
                     }
                 }
             },
-            onFlagClicked = { isFlag, position, instrumentId ->
+            flagClickCallback = { isFlag, position, instrumentId ->
                 viewModel.setInstrumentFlag(position, instrumentId, isFlag)
-                NotificationCenter.pushNotification(
+                NotificationCenter.INSTANCE.pushNotification(
                     "TABLET_INSTRUMENT_FLAG_CHANGE",
                     instrumentId
                 )
             },
-            onAddIconClickCallback = {
+            industryNameCallback = {
                 marketsViewModel.getItemSearch(it)
             }
         )
@@ -230,13 +229,13 @@ class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeight
     fun initMenu() {
         val menuFragment = MenusFragment.newInstance(true).apply {
             this.setCallback(
-                closeCallback = { listExplorerNodeBean, listsBackStack ->
+                itemClickCallback = { listExplorerNodeBean, listsBackStack ->
                     closeMenu(
                         listExplorerNodeBean,
                         listsBackStack
                     )
                 },
-                menuCollapseCallback = {
+                closeBtnClickCallback = {
                     menuCollapse()
                 }
             )
@@ -263,7 +262,7 @@ class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeight
                 }
                 listInstrumentResults?.run {
                     viewModel.deleteInstrumentFromList(
-                        listType == DEFAULT_LIST_TYPE_LIST, this@ListsFragment.getListId(),
+                        if (listType == DEFAULT_LIST_TYPE_LIST) 1 else 0, this@ListsFragment.getListId(),
                         StringUtils.combine(instrumentIds), StringUtils.combine(instrumentTypes)
                     )
                     listsAdapter.submitList(deleteInstruments)
@@ -283,7 +282,7 @@ class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeight
                     // shows the same flag.
                     instrumentAndCharts.forEachIndexed { index, instrumentAndChart ->
                         if (data == instrumentAndChart.instrumentBean.instrumentBasic.instrumentId) {
-                            instrumentAndChart.instrumentBean.flagged =
+                            instrumentAndChart.instrumentBean.isFlagged =
                                 AppSettings.getSymbolIsFlag(instrumentAndChart.instrumentBean.instrumentBasic.symbol)
                             listsAdapter.updateInstrumentFlagStatus(index)
                         }
@@ -294,11 +293,11 @@ class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeight
             NotificationCenter.Observer {
                 loadListInstrumentsData()
             }
-        NotificationCenter.addObserver(
+        NotificationCenter.INSTANCE.addObserver(
             "TABLET_INSTRUMENT_FLAG_CHANGE",
             tabletInstrumentFlagChangeObserver
         )
-        NotificationCenter.addObserver(
+        NotificationCenter.INSTANCE.addObserver(
             "TABLET_INSTRUMENT_LIST_CHANGE",
             tabletInstrumentListChangeObserver
         )
@@ -721,10 +720,10 @@ class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeight
 
     private fun setAddStockPopWindow() {
         addStockPopWindow = AddStockPopWindow(context, binding.root,
-            searchCallback = { searchText ->
+            searchingCallback = { searchText ->
                 marketsViewModel.getSearchData(searchText)
             },
-            doneCallBack = { addToList ->
+            doneClickCallback = { addToList ->
                 listInstrumentResults?.let {
                     // addingInstrumentToMyList stays at its zero count here, so the result
                     // observer shows a toast and reloads the current list instead of the edit
@@ -907,7 +906,7 @@ class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeight
         binding.listsContentLayout.isRefreshing = false
     }
 
-    private fun resetEditTopHeader(text: String = getString(R.string.select_items)) {
+    internal fun resetEditTopHeader(text: String = getString(R.string.select_items)) {
         // reset delete button status
         binding.delete.isEnabled = false
         binding.delete.alpha = 0.6f
@@ -948,7 +947,7 @@ class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeight
                 originalInstrumentAndCharts = listInstrument.instrumentAndChart.toList()
                 setupLayoutManager(AppSettings.getLastCheckedTableLayoutViewName())
                 listsAdapter.submitList(listInstrument.instrumentAndChart)
-                loadChartListData(this@ListsFragment)
+                loadChartListData()
             }
         }
         viewModel.chartData.observe(viewLifecycleOwner) {
@@ -985,7 +984,7 @@ class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeight
         viewModel.flagResult.observe(viewLifecycleOwner) { }
 
         viewModel.deleteInstrumentFromListResult.observe(viewLifecycleOwner) {
-            loadChartListData(this)
+            loadChartListData()
         }
 
         viewModel.addInstrumentToListResult.observe(viewLifecycleOwner) {
@@ -1022,14 +1021,14 @@ class ListsFragment : Fragment(), MainActivity.MyOnTouchListener, KeyboardHeight
                 if (searchBean?.industryGroup == true && searchBean.results?.isNotEmpty() == true) {
                     // An industry-group search opens the first result's full chart instead of
                     // listing results.
-                    navToFullChartPage(this, searchBean.results.first() ?: InstrumentBean(), 0, AppSettings.getTabletLastGridWPeriodicity())
+                    navToFullChartPage(searchBean.results.first() ?: InstrumentBean(), 0, AppSettings.getTabletLastGridWPeriodicity())
                 } else {
                     addStockPopWindow?.submitSearchData(searchBean?.results)
                 }
             }
         }
 
-        NotificationCenter.addObserver(
+        NotificationCenter.INSTANCE.addObserver(
             "PADLOGIN_SUCCESS_UPDATE_MAINACTIVITY",
             this
         )

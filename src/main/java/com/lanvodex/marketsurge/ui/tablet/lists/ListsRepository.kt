@@ -1,6 +1,6 @@
 package com.lanvodex.marketsurge.ui.tablet.lists
 
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.data.MSService
 import com.lanvodex.marketsurge.data.MSWebService
 import com.lanvodex.marketsurge.data.model.ChartDataBean
@@ -90,7 +90,7 @@ class ListsRepository @Inject constructor(private val msService: MSService, priv
         instrumentAndChart: InstrumentAndChart,
         listType: Int,
         listId: Int,
-        cacheId: String
+        cacheId: String?
     ): ChartAndRichList {
         return withContext(Dispatchers.IO) {
             val chartDef =
@@ -216,7 +216,7 @@ class ListsRepository @Inject constructor(private val msService: MSService, priv
      * This runs inside the caller's IO context, so it does not switch dispatchers itself.
      */
     private suspend fun getRichListDataByInstrumentId(
-        listType: Int, listId: Int, cacheId: String, instrumentType: Int, instrumentId: Int
+        listType: Int, listId: Int, cacheId: String?, instrumentType: Int, instrumentId: Int
         , columnIds: String
         , optionIds: String
     ): RichListBean {

@@ -70,7 +70,7 @@ class ListsViewModel @Inject constructor(
             val mutableList =
                 listInstrumentResultsBean.listInstrumentResults
             val listTemplates = listInstrumentResultsBean.listTemplates
-            val resultsBeans: MutableList<InstrumentAndChart> = ArrayList()
+            val resultsBeans: ArrayList<InstrumentAndChart> = ArrayList()
             // An empty result still posts success, with no rows.
             for (item in mutableList) {
                 // The two chart fields start as null here, and every row shares the same
@@ -104,7 +104,7 @@ class ListsViewModel @Inject constructor(
                 val chartAndRichList = listsRepository.getChartAndRichList(instrumentType, instrumentId, periodicity, instrumentAndChart, listType, listId, cacheId)
                 // The row position is stamped on the result before it is posted, so the observer
                 // can tell which row this chart belongs to.
-                chartAndRichList.setListPosition(position)
+                chartAndRichList.listPosition = position
                 chartAndRichList
             }.onSuccess {
                 chartData.value = Resource.success(it)

@@ -152,7 +152,7 @@ class MenuFragment : Hilt_MenuFragment(), NotificationCenter.Observer {
             loadData()
         }
 
-        NotificationCenter.addObserver("PADLOGIN_SUCCESS_UPDATE_MAINACTIVITY", this)
+        NotificationCenter.INSTANCE.addObserver("PADLOGIN_SUCCESS_UPDATE_MAINACTIVITY", this)
     }
 
     private fun loadData() {

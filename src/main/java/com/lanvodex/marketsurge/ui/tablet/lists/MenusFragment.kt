@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.lanvodex.marketsurge.R
 import com.lanvodex.marketsurge.config.ADBManager
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.data.model.ListExplorerBean
 import com.lanvodex.marketsurge.databinding.FragmentTabletMenusBinding
 import com.lanvodex.marketsurge.databinding.TabletCustomCreateListBinding
@@ -25,7 +25,7 @@ import java.util.Stack
 
 // 负责创建下钻菜单 MenuFragment、保活 MenuFragment
 @AndroidEntryPoint
-class MenusFragment : Fragment() {
+class MenusFragment : Hilt_MenusFragment() {
 
     /**
      * Always receives listsBackStack as the path, whichever tab the clicked menu belongs to.

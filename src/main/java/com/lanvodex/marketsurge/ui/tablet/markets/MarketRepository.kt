@@ -4,7 +4,7 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.liveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.data.MSPythonService
 import com.lanvodex.marketsurge.data.MSService
 import com.lanvodex.marketsurge.data.MSWebService
@@ -158,13 +158,13 @@ class MarketRepository @Inject constructor(
      * The news source list is read each time the pager builds a new paging source, so a settings
      * change takes effect on the next source.
      */
-    fun getNews(symbol: String, market: String, cname: String) = Pager(PagingConfig(pageSize = 20)) {
+    fun getNews(symbol: String?, market: String?, cname: String?) = Pager(PagingConfig(pageSize = 20)) {
         NewsPagingSource(msWebService, symbol, market, cname, getNewsSourceType())
     }.flow
 
     // Maps the selected RSS feed bits to a comma-separated list of news source ids.
     private fun getNewsSourceType(): String {
-        var rSSFeedSelection = AppSettings.rSSFeedSelection
+        var rSSFeedSelection = AppSettings.rssFeedSelection
         var sourceList = ""
         // Bit values do not map to ids in order: 8→0, 2→1, 1→2, 4→3. For example, a selection of 9
         // (8+1) gives "0,2".
@@ -218,11 +218,11 @@ class MarketRepository @Inject constructor(
                 itemIds[fieldId] = dataValues[dataValue.valueType]
             }
             val indices = Indices(
-                instrument = instrument,
-                yield = itemIds[61],
-                yieldPercentageChange = itemIds[65],
-                open = itemIds[486],
-                percentageChange = itemIds[63]
+                instrumentBasic = instrument,
+                price = itemIds[61],
+                priceDollarChg = itemIds[65],
+                vol = itemIds[486],
+                percentOffHigh = itemIds[63]
             )
             indicesList.add(indices)
         }

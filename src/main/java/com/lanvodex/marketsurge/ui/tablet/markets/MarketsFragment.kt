@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.lanvodex.marketsurge.R
 import com.lanvodex.marketsurge.config.ADBManager
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.data.model.InstrumentBean
 import com.lanvodex.marketsurge.databinding.FragmentMarketsBinding
 import com.lanvodex.marketsurge.ui.MainActivity
@@ -41,6 +41,7 @@ import com.lanvodex.marketsurge.ui.tablet.common.hideKeyboard
 import com.lanvodex.marketsurge.ui.tablet.common.isNotTouchInView
 import com.lanvodex.marketsurge.ui.tablet.common.navToFullChartPage
 import com.lanvodex.marketsurge.ui.tablet.common.navToListsPage
+import com.lanvodex.marketsurge.ui.tablet.common.navStockIdeasToListsPage
 import com.lanvodex.marketsurge.ui.tablet.common.openNewsPage
 import com.lanvodex.marketsurge.ui.tablet.common.openVideosPage
 import com.lanvodex.marketsurge.ui.tablet.markets.stocksideas.StockIdeasDialogViewModel
@@ -135,7 +136,7 @@ class MarketsFragment : Hilt_MarketsFragment(),
             StockIdeasListDialog(
                 item.name,
                 item.list,
-                { navToFullChartPage(it, 0, 0) }
+                { navStockIdeasToListsPage(it) }
             ).show(
                 parentFragmentManager, "StockIdeasListDialog"
             )
@@ -203,7 +204,7 @@ class MarketsFragment : Hilt_MarketsFragment(),
             }
         )
 
-        NotificationCenter.addObserver("PADLOGIN_SUCCESS_UPDATE_MAINACTIVITY", this)
+        NotificationCenter.INSTANCE.addObserver("PADLOGIN_SUCCESS_UPDATE_MAINACTIVITY", this)
 
         binding.tabContactButton.setOnClickListener {
             SystemUtil.openEmail(requireActivity(), "support@contact.example")
@@ -514,7 +515,7 @@ class MarketsFragment : Hilt_MarketsFragment(),
             // navigation when the data shows up.
             shouldNavToListPage = viewModel.listParentsInfoResult.value?.data == null
 
-            navToListsPage(viewModel.listParentsInfoResult.value?.data, it.name)
+            navToListsPage(viewModel.listParentsInfoResult.value?.data, it?.name)
         }
 
         mainViewModel.currentInstrument.observe(viewLifecycleOwner) {
@@ -571,7 +572,7 @@ class MarketsFragment : Hilt_MarketsFragment(),
 
             setupNewsResource()
         } else {
-            AppSettings.RSSFeedSelection = viewModel.sourceType
+            AppSettings.rssFeedSelection = viewModel.sourceType
         }
 
         needInvalidNewsItemPosition = true
@@ -579,8 +580,8 @@ class MarketsFragment : Hilt_MarketsFragment(),
     }
 
     private fun setupNewsResource() {
-        viewModel.sourceType = AppSettings.RSSFeedSelection
-        viewModel.sourceType = viewModel.sourceType or (AppSettings.RSSFeedSelection and 2)
+        viewModel.sourceType = AppSettings.rssFeedSelection
+        viewModel.sourceType = viewModel.sourceType or (AppSettings.rssFeedSelection and 2)
 
         if (AppSettings.hasIBDEntitlement()) {
             binding.checkboxIbd.visibility = View.VISIBLE

@@ -45,8 +45,8 @@ class MarketsViewModel @Inject constructor(
     private var timer: Timer? = null
     val indices = MutableLiveData<Resource<RichList>>()
     val tradingHours = MutableLiveData<Resource<TradingHours>>()
-    val searchResult = MutableLiveData<Resource<SearchBean>>()
-    val recentSearchResult: LiveData<List<Instrument>> = repository.getRecentSearchData()
+    @JvmField val searchResult = MutableLiveData<Resource<SearchBean>>()
+    @JvmField val recentSearchResult: LiveData<List<Instrument>> = repository.getRecentSearchData()
     val chartData = MutableLiveData<Resource<MultiChartDataBean>>()
     val marketPulse = MutableLiveData<Resource<MarketPulseBean>>()
     val takeOnTheMarket = MutableLiveData<Resource<WebinarsBean>>()
@@ -88,7 +88,7 @@ class MarketsViewModel @Inject constructor(
         })
     }
 
-    fun getSearchData(query: String?) {
+    fun getSearchData(query: String) {
         // Cancels the previous search so a slower, older response cannot overwrite a newer one.
         searchJob?.cancel()
         searchJob = launch(block = {
@@ -225,7 +225,7 @@ class MarketsViewModel @Inject constructor(
         })
     }
 
-    fun searchTriggeredInstrument(query: String?) {
+    fun searchTriggeredInstrument(query: String) {
         // Uses its own job, so triggered-alert searches and the main search never cancel each
         // other.
         searchTriggeredJob?.cancel()

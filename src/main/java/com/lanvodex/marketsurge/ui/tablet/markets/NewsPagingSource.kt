@@ -1,6 +1,7 @@
 package com.lanvodex.marketsurge.ui.tablet.markets
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.lanvodex.marketsurge.data.MSWebService
 import com.lanvodex.marketsurge.ui.tablet.model.NewsItem
 
@@ -11,6 +12,9 @@ class NewsPagingSource(
     private val cname: String?,
     private val sourceType: String?
 ) : PagingSource<Int, NewsItem>() {
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, NewsItem>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewsItem> {
         try {
             // The first load has no key, so it starts at page 0. For example, page 2 gives prevKey
@@ -22,7 +26,7 @@ class NewsPagingSource(
             val news = msWebService.getNews(
                 symbol = symbol,
                 market = market,
-                pageNum = pageNumber,
+                pageIndex = pageNumber,
                 pageSize = params.loadSize,
                 cname = cname,
                 sourceType = sourceType

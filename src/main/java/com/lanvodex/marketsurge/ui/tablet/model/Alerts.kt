@@ -1,9 +1,11 @@
 package com.lanvodex.marketsurge.ui.tablet.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The property AlertCount shares its type's name, and neither field is nullable.
+ * The property alertCount reads the key AlertCount, and neither field is nullable.
  */
 data class Alerts(
-    val AlertCount: AlertCount,
-    val PriceAlerts: List<PriceAlert>
+    @SerializedName("AlertCount") val alertCount: AlertCount,
+    @SerializedName("PriceAlerts") val priceAlerts: List<PriceAlert>
 )

@@ -38,10 +38,10 @@ data class Data(
             val nextCloseTime = nextMarketDay.close
 
             // Calculate the difference between two timestamps
-            fun getTimeDifferenceMinutes(timestamp1: Long, timestamp2: Long): Long {
+            fun getTimeDifferenceMinutes(timestamp1: Long, timestamp2: Long): Double {
                 val diff = timestamp1 - timestamp2
                 // Integer division truncates: 90,500 ms gives 1 minute.
-                return diff / 1000 / 60 // in minutes
+                return (diff / 1000 / 60).toDouble() // in minutes
             }
 
             // Branch order assumes open < close < next open < next close; after next close the

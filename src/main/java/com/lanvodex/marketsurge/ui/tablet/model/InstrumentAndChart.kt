@@ -12,7 +12,7 @@ import com.lanvodex.marketsurge.data.model.RichListBean
 data class InstrumentAndChart(
     val instrumentBean: ListInstrumentBean,
     var chartBean: ChartDataBean?=null,
-    var RichListBean: RichListBean?=null,
+    var richListBean: RichListBean?=null,
     val templates: List<ListInstrumentResultsBean.ListTemplatesBean>,
     var columnsIndex: Int=0,
     var checkedPeriodicity: Int=0,

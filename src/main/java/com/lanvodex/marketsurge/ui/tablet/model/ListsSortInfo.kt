@@ -16,7 +16,7 @@ data class ListsSortInfo(
     val sortMSItemIds: List<Int>?,
     val listTemplates: List<ListInstrumentResultsBean.ListTemplatesBean>?,
     val sortInstrumentTypes: List<String>?,
-    val sortMSItem: List<SortMSItem>,
+    val sortMSItem: ArrayList<SortMSItem>,
     val columnDefinitionByTemplates: ArrayList<ListColumnDefinitionsBean>,
     val globalColumnDefinition: Map<Int, ListColumnDefinitionsBean>?
 

@@ -1,10 +1,12 @@
 package com.lanvodex.marketsurge.ui.tablet.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The three alert groups share the ListsAlerts element type, and none may be null.
  */
 data class ManageListAlerts(
-    val ListAlerts: List<ListsAlerts>,
-    val ReportAlerts: List<ListsAlerts>,
-    val SmartAlerts: List<ListsAlerts>
+    @SerializedName("ListAlerts") val listAlerts: List<ListsAlerts>,
+    @SerializedName("ReportAlerts") val reportAlerts: List<ListsAlerts>,
+    @SerializedName("SmartAlerts") val smartAlerts: List<ListsAlerts>
 )

@@ -10,8 +10,8 @@ fun StockIdeasDetailTablet.toStockIdeasDetailUI(): StockIdeasDetailUI {
     return StockIdeasDetailUI(
         description = this.description.orEmpty(),
         name = this.stockIdeaName.orEmpty(),
-        stockCounts = this.stockCounts ?: 0,
-        stockIdeaId = this.listID,
-        stockIdeaType = this.type.orEmpty()
+        totalStocks = this.stockCounts ?: 0,
+        listId = this.listID,
+        listType = this.type.orEmpty()
     )
 }

@@ -1,16 +1,18 @@
 package com.lanvodex.marketsurge.ui.tablet.model
 
+import com.google.gson.annotations.SerializedName
+
 data class PriceAlert(
-    val AlertSubId: Int,
-    val Criteria: Criteria,
-    val DateCreatedEST: String,
-    val DateModifiedEST: String,
-    val IsToday: Boolean,
-    val LastDateTriggeredEST: Any,
-    val LastPriceTriggered: Any,
-    val Note: String,
-    val Notification: Int,
-    val Status: Int
+    @SerializedName("AlertSubId") val alertSubId: Int,
+    @SerializedName("Criteria") val criteria: Criteria,
+    @SerializedName("DateCreatedEST") val dateCreatedEST: String,
+    @SerializedName("DateModifiedEST") val dateModifiedEST: String,
+    @SerializedName("IsToday") val isToday: Boolean,
+    @SerializedName("LastDateTriggeredEST") val lastDateTriggeredEST: String?,
+    @SerializedName("LastPriceTriggered") val lastPriceTriggered: Any,
+    @SerializedName("Note") val note: String,
+    @SerializedName("Notification") val notification: Int,
+    @SerializedName("Status") val status: Int
 ){
     /**
      * Declared in the body, so equals, hashCode and copy ignore it, and copies start unchecked.

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.lanvodex.marketsurge.R
 import com.lanvodex.marketsurge.config.ADBManager
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.config.ServerSettings
 import com.lanvodex.marketsurge.config.oneid.LoginClient
 import com.lanvodex.marketsurge.databinding.FragmentSettingsBinding
@@ -85,7 +85,7 @@ class SettingsFragment : Hilt_SettingsFragment(), ChartElementsSettingsFragment.
         // initView sets the switch states before setupListener attaches change listeners, so
         // loading the stored values does not write them back.
         setupListener()
-        NotificationCenter.addObserver("PADLOGIN_SUCCESS_UPDATE_MAINACTIVITY", this)
+        NotificationCenter.INSTANCE.addObserver("PADLOGIN_SUCCESS_UPDATE_MAINACTIVITY", this)
     }
 
     override fun onResume() {

@@ -1,6 +1,7 @@
 package com.lanvodex.marketsurge.ui.tablet.videos
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.lanvodex.marketsurge.data.MSPythonService
 import com.lanvodex.marketsurge.data.model.WebinarsBean
 
@@ -10,16 +11,19 @@ class CategoryPagingSource(
     private val speakerId: String?
 ) :
     PagingSource<Int, WebinarsBean.DataBean.CommonWebinarsBean>() {
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, WebinarsBean.DataBean.CommonWebinarsBean>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WebinarsBean.DataBean.CommonWebinarsBean> {
         return try {
             // Pages are 1-based; the first load has no key and starts at page 1.
             val currentPage = params.key ?: 1
 
             val response = msPythonService.getWebinarsCategory(
-                webinarCategory = categoryId,
-                coachId = speakerId,
+                categoryid = categoryId,
+                speakerId = speakerId,
                 page = currentPage,
-                size = params.loadSize
+                numberOfWebinars = params.loadSize
             )
             val data = response.webinars
             val prevKey = if (currentPage == 1) null else currentPage - 1

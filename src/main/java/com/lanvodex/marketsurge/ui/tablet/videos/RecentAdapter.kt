@@ -8,7 +8,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvodex.marketsurge.R
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.data.model.WebinarsBean
 import com.lanvodex.marketsurge.databinding.TabletListRecentWebinarsBinding
 import com.lanvodex.marketsurge.databinding.TabletListRecentWebinarsListBinding
@@ -69,11 +69,11 @@ class RecentAdapter(
             // Empty timeLeft shows total duration, "0" shows Watch Again, any other value shows
             // remaining time.
             binding.duration.text = when {
-                item?.timeLeft.isNullOrEmpty() -> item?.duration.getDuration()
+                item?.timeLeft.isNullOrEmpty() -> getDuration(item?.duration)
                 item?.timeLeft == "0" -> "Watch Again"
                 else -> {
                     binding.mark.visibility = View.VISIBLE
-                    "${item?.timeLeft.getDuration()} left"
+                    "${getDuration(item?.timeLeft)} left"
                 }
             }
         }
@@ -100,7 +100,7 @@ class RecentAdapter(
             binding.tvTimeLeft.visibility =
                 if (item?.timeLeft.isNullOrEmpty() || item?.timeLeft == "0") View.GONE else View.VISIBLE
             binding.tvTimeLeft.text =
-                binding.root.context.getString(R.string.videos_time_left, item?.timeLeft.getDuration())
+                binding.root.context.getString(R.string.videos_time_left, getDuration(item?.timeLeft))
         }
     }
 

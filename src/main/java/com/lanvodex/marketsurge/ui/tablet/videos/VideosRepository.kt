@@ -3,7 +3,7 @@ package com.lanvodex.marketsurge.ui.tablet.videos
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.data.MSPythonService
 import com.lanvodex.marketsurge.data.model.RegisterWebinarsBean
 import com.lanvodex.marketsurge.data.model.WebinarInfo

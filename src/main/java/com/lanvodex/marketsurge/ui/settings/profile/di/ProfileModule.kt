@@ -1,6 +1,6 @@
 package com.lanvodex.marketsurge.ui.settings.profile.di
 
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.ui.settings.profile.data.datasource.ProfileLocalDataSource
 import com.lanvodex.marketsurge.ui.settings.profile.data.repository.ProfileRepositoryImp
 import com.lanvodex.marketsurge.ui.settings.profile.domain.repository.ProfileRepository

@@ -10,7 +10,7 @@ import com.lanvodex.marketsurge.databinding.ProfileActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity() {
+class ProfileActivity : Hilt_ProfileActivity() {
 
     private lateinit var binding: ProfileActivityBinding
     private lateinit var navController: NavController

@@ -35,17 +35,17 @@ class StockIdeasListDialog(
      * touchHelper stays null until initFavorites runs, so a drag request before then is ignored.
      */
     private val favoritesAdapter = FavoritesAdapter(
-        itemAction = { item ->
+        clickListener = { item ->
             onItemClicked.invoke(item)
             dismiss()
         },
-        deleteAction = { item ->
+        onDeleteClicked = { item ->
             viewModel.deleteFavorite(item)
         },
-        onStartDrag = { viewHolder ->
+        requestDrag = { viewHolder ->
             touchHelper?.startDrag(viewHolder)
         },
-        onRowMoved = { fromPosition, toPosition ->
+        onMoved = { fromPosition, toPosition ->
             viewModel.onRowMoved(fromPosition, toPosition)
         }
     )
@@ -91,19 +91,19 @@ class StockIdeasListDialog(
         // In favorites mode the radio-group listener is already set, so checking a button here
         // also reports the type to the view model. Index 0 means daily, and any other value means
         // weekly.
-        if (viewModel.getCurrentReviewTypeTab() == 0) {
+        if (viewModel.currentReviewTypeTab == 0) {
             binding.lyFavorite.rbDaily.isChecked = true
         } else {
             binding.lyFavorite.rbWeekly.isChecked = true
         }
-        val menuFragment = MenusFragment.newInstance(isSingleSelectionAllowed = false).apply {
-            setPermanentTitle(getString(R.string.add_to_favorites))
+        val menuFragment = MenusFragment.newInstance(fromListsTab = false).apply {
+            permanentTitle = getString(R.string.add_to_favorites)
             setCallback(
-                onChildItemSelected = { item, _ ->
+                itemClickCallback = { item, _ ->
                     binding.elMenu.collapse()
                     viewModel.selectedToAdd(item)
                 },
-                onHeaderClicked = { initFavorites() },
+                closeBtnClickCallback = { initFavorites() },
             )
         }
         // Replacing by container and tag keeps a single menu fragment each time the view is
@@ -148,7 +148,7 @@ class StockIdeasListDialog(
         }
         // Tying the observer to viewLifecycleOwner stops updates once the dialog's view is
         // destroyed.
-        viewModel.getFavoriteState().observe(viewLifecycleOwner) { handleFavorite(it) }
+        viewModel.favoriteState.observe(viewLifecycleOwner) { handleFavorite(it) }
     }
 
     private fun handleFavorite(state: State<List<StockIdeasDetailTablet>?>) {

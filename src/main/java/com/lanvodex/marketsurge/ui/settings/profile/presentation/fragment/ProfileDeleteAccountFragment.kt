@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
-import com.lanvodex.marketsurge.config.AppSettings
+import com.lanvodex.marketsurge.config.AppSettings.INSTANCE as AppSettings
 import com.lanvodex.marketsurge.config.ServerSettings
 import com.lanvodex.marketsurge.databinding.ProfileDeleteAccountFragmentBinding
 import com.lanvodex.marketsurge.utils.ui.OnPageStatusChangedListener

@@ -1,0 +1,6 @@
+// Stand-in for the unserved WebSync client library.
+package fm.websync;
+
+public enum ConnectRetryMode {
+    Aggressive
+}

@@ -1,0 +1,5 @@
+// Stand-in for the unserved WebSync client library.
+package fm.websync;
+
+public class SubscribeSuccessArgs {
+}
