@@ -131,6 +131,7 @@ public final class ReplacementServer {
     kmf.init(ks, pass.toCharArray());
     SSLContext ctx = SSLContext.getInstance("TLS");
     ctx.init(kmf.getKeyManagers(), null, null);
+    ctx.createSSLEngine(); // sets up the JDK's TLS tables now: once a Robolectric sandbox puts Conscrypt first, that fails
     https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), tlsPort), 0);
     https.setHttpsConfigurator(new HttpsConfigurator(ctx));
     https.setExecutor(pool);

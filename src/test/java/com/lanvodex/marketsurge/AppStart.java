@@ -18,9 +18,9 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,34 +40,42 @@ public class AppStart {
     }
 
     @Test
-    @Config(qualifiers = "large-sw800dp-w1280dp-h800dp-land")
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-large-land")
     public void tablet() throws Exception {
         run("tablet");
     }
 
     private void run(String device) throws Exception {
-        Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        Intent next;
-        // Follow each started activity until one stays (the launcher finishes itself).
-        for (int i = 0; i < 5; i++) {
-            Activity current = activity;
-            MainLooper.waitFor(() -> shadowOf(current).peekNextStartedActivity() != null || !current.isFinishing());
-            next = shadowOf(current).getNextStartedActivity();
-            if (next == null) break;
-            activity = Robolectric.buildActivity(RuntimeEnvironment.getApplication().getClassLoader()
-                    .loadClass(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        MainLooper.waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null);
+        ShadowActivity.IntentForResult consent = shadowOf(launch).getNextStartedActivityForResult();
+        if (consent != null) {
+            // A new install asks for consent first: show it, then accept it as a user would.
+            Activity gdpr = show(device + "-consent", consent.intent);
+            gdpr.findViewById(R.id.btn_accept).performClick();
+            shadowOf(launch).receiveResult(consent.intent, shadowOf(gdpr).getResultCode(), shadowOf(gdpr).getResultIntent());
+            MainLooper.waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null);
         }
-        for (int i = 0; i < 50; i++) MainLooper.waitFor(() -> true);
-        System.out.println("[" + device + "] activity: " + activity.getClass().getName());
+        show(device, shadowOf(launch).getNextStartedActivity());
+    }
+
+    /** Starts the activity, lets its first calls answer, prints it with its fragments and draws it. */
+    private Activity show(String name, Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        long end = System.currentTimeMillis() + 2000;
+        MainLooper.waitFor(() -> System.currentTimeMillis() > end);
+        System.out.println("[" + name + "] activity: " + activity.getClass().getName());
         if (activity instanceof FragmentActivity) print(((FragmentActivity) activity).getSupportFragmentManager(), "  ");
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File(System.getProperty("app.target", "target"), "start-" + device + ".png");
+        File png = new File(System.getProperty("app.target", "target"), "start-" + name + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("[" + device + "] screen: " + png.getAbsolutePath());
+        System.out.println("[" + name + "] screen: " + png.getAbsolutePath());
+        return activity;
     }
 
     private static void print(FragmentManager manager, String indent) {

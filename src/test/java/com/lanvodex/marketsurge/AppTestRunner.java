@@ -1,29 +1,49 @@
 package com.lanvodex.marketsurge;
 
+import java.lang.reflect.Method;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.TestEnvironment;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import stubserver.ReplacementServer;
 
 /**
  * Runs the app under Robolectric against the replacement server (stubs/server), started once on
- * the port of the environment in res/values/servers.xml and shared by every test class.
+ * the ports of the environment in res/values/servers.xml and shared by every test class.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public static final int PORT = 18080;
+    /** The Auth0 domain's port (localhost:18443 in servers.xml). */
+    public static final int TLS_PORT = 18443;
     private static ReplacementServer server;
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         synchronized (AppTestRunner.class) {
-            if (server == null) server = ReplacementServer.start(PORT);
+            if (server == null) {
+                server = ReplacementServer.start(PORT, TLS_PORT);
+                // The app's HTTPS calls (Auth0's SDK) trust the certificate the server made for this run.
+                System.setProperty("javax.net.ssl.trustStore", server.trustStorePath());
+                System.setProperty("javax.net.ssl.trustStorePassword", server.trustStorePassword());
+            }
         }
     }
 
     public static ReplacementServer server() {
         return server;
+    }
+
+    /** As on a device, the providers the manifest declares (Firebase's) start before the application. */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
     /** The server's classes stay outside the sandboxes, so one instance serves them all. */
