@@ -673,6 +673,12 @@ final class InstrumentApi {
   }
 
   Object marketInfo(Req r) {
+    Boolean session = s.store().sessionOpen;
+    if (session != null) {
+      long t = System.currentTimeMillis(), h = 3600_000L;
+      return m("marketPeriod", session ? "MarketTimeInMarket" : "MarketTimePostMarket", "dayBegin", t - 6 * h, "dayEnd", t + 6 * h,
+        "isMarketDay", session, "marketOpen", t - 3 * h, "marketClose", session ? t + 3 * h : t - h, "lastMarketClose", t - 20 * h, "asOfDate", t);
+    }
     ZonedDateTime now = Data.nowNY();
     LocalDate today = now.toLocalDate();
     boolean marketDay = Data.weekday(today);

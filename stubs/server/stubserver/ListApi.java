@@ -61,7 +61,8 @@ final class ListApi {
 
   static List<Node> tree(Store.Account u) { List<Node> all = new ArrayList<>(SYSTEM); if (u != null) all.addAll(u.nodes.values()); return all; }
 
-  static Node node(Store.Account u, int id) { return byId(tree(u), id); }
+  /** The app asks for list -115 when no list is chosen yet (Constants.DEFAULT_LIST_ID): Market Leaders. */
+  static Node node(Store.Account u, int id) { return byId(tree(u), id == -115 ? 301 : id); }
 
   static J json(Node n) {
     return m("name", n.name, "parentListId", n.parent, "systemNode", n.system, "sharedNode", false, "listId", n.id,

@@ -219,8 +219,8 @@ public final class ReplacementServer {
       synchronized (store) {
         data.rebuild();
         r.user = store.bySession(r.session);
-        if (rt.auth && r.user == null)
-          return Resp.json(401, Map.of("responseHeader", header(true, 103, "Not signed in"), "message", "Not signed in"));
+        if (rt.auth && r.user == null) // 200: the app reads errorCode 103 (cookie expired) from the body
+          return Resp.json(200, Map.of("responseHeader", header(true, 103, "Not signed in"), "message", "Not signed in"));
         return rt.h.handle(r);
       }
     }

@@ -44,6 +44,14 @@ public class AppTestRunner extends RobolectricTestRunner {
         TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        // As on a device, Retrofit answers enqueue() callbacks on the main thread: it picks that platform by java.vm.name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, sandbox.getRobolectricClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** The server's classes stay outside the sandboxes, so one instance serves them all. */

@@ -115,6 +115,8 @@ public enum AppSettings {
     private List<Integer> commonDataItemList = new ArrayList<>();
     private final Context mContext;
     private final BehaviorSubject<SharedPreferences> prefSubject;
+    // Held here: SharedPreferences keeps its listeners only weakly.
+    private final SharedPreferences.OnSharedPreferenceChangeListener prefListener;
 
     /**
      * Runs once, when INSTANCE is first used. MSApplication.getInstance() must already return the
@@ -127,7 +129,8 @@ public enum AppSettings {
         // Every change to any key in this file re-emits the whole SharedPreferences object.
         // Subscribers of getAlertsCount() therefore get an emission even when another key changed
         // and the count did not.
-        mSharedPreferences.registerOnSharedPreferenceChangeListener((sharedPreferences, s) -> prefSubject.onNext(sharedPreferences));
+        prefListener = (sharedPreferences, s) -> prefSubject.onNext(sharedPreferences);
+        mSharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
         // Clears bit 1 of the stored feed mask on every startup and writes the result back; bit 1
         // is the one getRSSFeedList reports as SeekingAlpha. If that leaves nothing selected, the
         // 120 default is restored. For example, 9 becomes 8, and 1 becomes 0 and then 120. The

@@ -25,9 +25,9 @@ public class NewsAdapter extends CommonAdapter<NewsListBean.NewsBean> {
 
     @Override
     protected void convert(ViewHolder holder, NewsListBean.NewsBean newsBean, int position) {
-        holder.setText(R.id.news_headline, newsBean.getHeadLine());
-        holder.setText(R.id.news_source, newsBean.getSource());
-        holder.setText(R.id.news_date, newsBean.getPublishDate());
+        holder.setText(R.id.tv_news_head_line, newsBean.getHeadLine());
+        holder.setText(R.id.tv_news_source, newsBean.getSource());
+        holder.setText(R.id.tv_news_public_data, newsBean.getPublishDate());
         holder.itemView.setOnClickListener(v -> {
             if (callback != null) callback.onItemClick(holder.getBindingAdapterPosition());
         });
