@@ -270,7 +270,7 @@ final class AlertApi {
   static J row(Store.Account u, int listId, String type, String name, String schedule, String desc, int seq) {
     AlertSub sub = u.alertSubs.get(listId);
     return both("AlertSubId", sub == null ? null : sub.subId, "AlertType", type, "Description", desc, "EventSchedule", schedule, "ListId", listId,
-      "Name", name, "Note", "", "Notification", sub == null || !sub.on ? 0 : sub.notification, "SeqNO", seq);
+      "Name", name, "Note", "", "Notification", sub == null || !sub.on ? 1 : sub.notification, "SeqNO", seq);
   }
 
   boolean alertable(Store.Account u, int listId) {

@@ -236,7 +236,14 @@ final class ListApi {
     return ok();
   }
 
+  /** As the real answer (RichListBean.DataValueBean): a value's unused numeric slots come as "". */
   static J dataValue(Object v) {
+    J r = typed(v);
+    if (v != null) for (String k : List.of("intValue", "longValue", "floatValue", "doubleValue")) r.putIfAbsent(k, "");
+    return r;
+  }
+
+  static J typed(Object v) {
     if (v instanceof Integer) return m("valueType", "IntValue", "intValue", v);
     if (v instanceof Long) return m("valueType", "LongValue", "longValue", v);
     if (v instanceof Number) return m("valueType", "DoubleValue", "doubleValue", ((Number) v).doubleValue());

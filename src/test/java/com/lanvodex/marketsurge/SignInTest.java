@@ -1,0 +1,153 @@
+package com.lanvodex.marketsurge;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvodex.marketsurge.config.AppSettings;
+import com.lanvodex.marketsurge.config.ServerSettings;
+import com.lanvodex.marketsurge.ui.MainActivity;
+import com.lanvodex.marketsurge.ui.login.LearnMoreActivity;
+import com.lanvodex.marketsurge.ui.login.ServerSettingsActivity;
+import com.lanvodex.marketsurge.ui.login.ShoppingActivity;
+import com.lanvodex.marketsurge.ui.login.WelcomeActivity;
+import com.lanvodex.marketsurge.utils.GDPRUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 4 and 5: log in and register from the phone's welcome screen (signed out). */
+@RunWith(AppTestRunner.class)
+public class SignInTest {
+    private FragmentActivity welcome;
+
+    @Before
+    public void start() {
+        GDPRUtils.setGDPRShown();
+        AppSettings.INSTANCE.resetApp();
+        welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+    }
+
+    @Test
+    public void paidLoginReachesMain() {
+        logIn(Session.account("MSTL", "MSPR").email, Session.PASSWORD);
+        assertEquals(MainActivity.class.getName(), next(welcome).getComponent().getClassName());
+        assertTrue(AppSettings.INSTANCE.hasLogin() && AppSettings.INSTANCE.hasMSTL());
+    }
+
+    @Test
+    public void carouselPageOpensLearnMore() {
+        Fragment page = welcome.getSupportFragmentManager().findFragmentById(R.id.fragment).getChildFragmentManager().getFragments().get(0);
+        page.requireView().performClick();
+        LearnMoreActivity more = Robolectric.buildActivity(LearnMoreActivity.class, next(welcome)).setup().get();
+        WebView web = more.findViewById(R.id.webview);
+        assertEquals("file:///android_asset/static/learn_more.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void unpaidLoginGoesToShopAndEndsLoggedOut() {
+        logIn(Session.account().email, Session.PASSWORD);
+        Intent shop = next(welcome);
+        assertEquals(ShoppingActivity.class.getName(), shop.getComponent().getClassName());
+        ShoppingActivity shopping = Robolectric.buildActivity(ShoppingActivity.class, shop).setup().get();
+        shopping.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(welcome).receiveResult(shop, shadowOf(shopping).getResultCode(), null);
+        assertFalse(AppSettings.INSTANCE.hasLogin());
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessage() {
+        logIn(Session.account("MSTL").email, "wrong");
+        MainLooper.waitFor(() -> "Wrong email or password.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppSettings.INSTANCE.hasLogin());
+    }
+
+    @Test
+    public void registerCreatesAccountAndSignsIn() {
+        String email = "new" + System.nanoTime() + "@example.com";
+        register(email);
+        assertEquals(ShoppingActivity.class.getName(), next(welcome).getComponent().getClassName());
+        Store.Account account = AppTestRunner.server().store().account(email);
+        assertEquals("Ann", account.firstName);
+        assertTrue(AppSettings.INSTANCE.hasLogin());
+    }
+
+    @Test
+    public void takenEmailShowsServerMessage() {
+        register(Session.account().email);
+        MainLooper.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("An account with this email address already exists.", message.getText().toString());
+        assertFalse(AppSettings.INSTANCE.hasLogin());
+    }
+
+    @Test
+    public void logoTapsOpenServerSwitch() {
+        for (int i = 0; i < 6; i++) welcome.findViewById(R.id.ms_logo).performClick();
+        MainLooper.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog env = ShadowDialog.getLatestDialog();
+        ((EditText) env.findViewById(R.id.edt_password)).setText("<tester-password>");
+        env.findViewById(R.id.btn_positive).performClick();
+        Intent settings = next(welcome);
+        ServerSettingsActivity servers = Robolectric.buildActivity(ServerSettingsActivity.class, settings).setup().get();
+        ListView list = servers.findViewById(R.id.lv_server_settings);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        assertEquals(1, ServerSettings.INSTANCE.getIndex());
+        assertTrue(servers.isFinishing());
+        ServerSettings.INSTANCE.setIndex(0);
+    }
+
+    private void register(String email) {
+        welcome.findViewById(R.id.tv_register).performClick();
+        MainLooper.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog gigya = ShadowDialog.getLatestDialog();
+        ((EditText) gigya.findViewById(R.id.signup_first_name_txt)).setText("Ann");
+        ((EditText) gigya.findViewById(R.id.signup_last_name_txt)).setText("Lee");
+        ((EditText) gigya.findViewById(R.id.signup_email_txt)).setText(email);
+        ((EditText) gigya.findViewById(R.id.signup_password_txt)).setText(Session.PASSWORD);
+        ((EditText) gigya.findViewById(R.id.signup_confirm_password_txt)).setText(Session.PASSWORD);
+        gigya.findViewById(R.id.signup_tou_checkbox).performClick();
+        gigya.findViewById(R.id.signup_button).performClick();
+    }
+
+    private void logIn(String email, String password) {
+        logIn(welcome, email, password);
+    }
+
+    /** Taps Log In on a welcome screen and answers the sign-in prompt. */
+    static void logIn(Activity welcome, String email, String password) {
+        welcome.findViewById(R.id.bt_login).performClick();
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup form = (ViewGroup) shadowOf(prompt).getView();
+        ((EditText) form.getChildAt(0)).setText(email);
+        ((EditText) form.getChildAt(1)).setText(password);
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    static Intent next(Activity from) {
+        MainLooper.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+}
