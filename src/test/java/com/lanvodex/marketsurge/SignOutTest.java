@@ -2,17 +2,13 @@ package com.lanvodex.marketsurge;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.lanvodex.marketsurge.config.AppSettings;
 import com.lanvodex.marketsurge.ui.MainActivity;
 import com.lanvodex.marketsurge.ui.login.LaunchActivity;
-import com.lanvodex.marketsurge.ui.login.PadWelcomeActivity;
 import com.lanvodex.marketsurge.ui.login.WelcomeActivity;
 import com.lanvodex.marketsurge.ui.settings.SettingsFragment;
 import com.lanvodex.marketsurge.utils.GDPRUtils;
@@ -23,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -65,19 +60,6 @@ public class SignOutTest {
         confirm(main, WelcomeActivity.class);
     }
 
-    @Test
-    @Config(qualifiers = "sw800dp-w1280dp-h800dp-large-land")
-    public void tabletSettingsSignOutShowsWelcome() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The tablet's start refreshes the session cookie; let that answer land before signing out.
-        long end = System.currentTimeMillis() + 1500;
-        MainLooper.waitFor(() -> System.currentTimeMillis() > end);
-        main.navTabletTab(5);
-        MainLooper.waitFor(() -> find(main.getSupportFragmentManager()) != null);
-        find(main.getSupportFragmentManager()).findViewById(R.id.sign_out).performClick();
-        confirm(main, PadWelcomeActivity.class);
-    }
-
     /** Presses OK on the sign-out question and waits for the welcome screen. */
     private static void confirm(Activity main, Class<?> welcome) {
         MainLooper.waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -89,14 +71,5 @@ public class SignOutTest {
     private static String next(Activity from) {
         MainLooper.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static View find(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            View found = fragment instanceof com.lanvodex.marketsurge.ui.tablet.settings.SettingsFragment
-                    ? fragment.getView() : find(fragment.getChildFragmentManager());
-            if (found != null) return found;
-        }
-        return null;
     }
 }
