@@ -410,7 +410,7 @@ final class InstrumentApi {
     return ok("snapshot", m("name", i.name, "symbol", i.symbol, "instrumentId", i.id,
       "checklistResultSnapshot", checklistResult(i, Data.GURU[0]),
       "industrySnapshot", g == null ? null : m("groupRsRating", g.rs, "industryName", g.name, "industryChangePercent", d.changePct(g), "sectorName", g.sector),
-      "ownershipSnapshot", i.type == Data.STOCK ? m("sponshorshipRating", i.spons, "fundHoldings", fundHoldings(i)) : null,
+      "ownershipSnapshot", i.type == Data.STOCK ? m("sponshorshipRating", i.spons, "fundHoldings", fundHoldings(i).subList(0, 4)) : null,
       "fundamentalSnapshot", i.type == Data.STOCK ? m("symbol", i.symbol, "epsRating", i.epsR, "smrRating", i.smr, "accDistRating", i.ad,
         "compositeRating", i.comp, "timelinessRating", i.tml) : null,
       "newsSnapshot", n == null ? null : m("content", n.get("Abstract"), "source", n.get("Source"), "newsId", n.get("newsID"), "headline", n.get("headLine"),
@@ -569,7 +569,7 @@ final class InstrumentApi {
       J row = m("instrumentId", f.id, "msid", f.msid, "name", f.name, "symbol", f.symbol, "share", r2(f.weights.get(idx) / wsum * 100));
       for (int k = 1; k <= 4; k++) {
         row.put("QuarterDate" + k, MDY.format(Data.qEnd(q - k + 1)));
-        row.put("QuarterValue" + k, fmt("%,d", (long) (f.weights.get(idx) * 4e7 / (1 + 0.03 * k)) / 1000 * 1000));
+        row.put("QuarterValue" + k, fmt("%.2fM", f.weights.get(idx) * 40 / (1 + 0.03 * k)));
       }
       funds.add(row);
     }
@@ -723,9 +723,10 @@ final class InstrumentApi {
   }
 
   Object journalEdit(Req r) {
-    Inst i = d.find(r.gi(1));
     Store.Note n = r.user.notes.get(r.gi(2));
-    if (i == null || n == null || n.msid != i.msid) return fail("NotFound", "No such journal note.");
+    // The app's edit dialogs send msid 0: the note id alone names the note.
+    Inst i = n == null ? null : d.find(r.gi(1) == 0 ? n.msid : r.gi(1));
+    if (i == null || n.msid != i.msid) return fail("NotFound", "No such journal note.");
     if (r.method.equals("DELETE")) { r.user.notes.remove(n.id); return journalResult(i, List.of()); }
     String text = r.body == null ? "" : r.body.trim();
     if (text.isEmpty()) return fail("EmptyContent", "A journal note needs some text.");

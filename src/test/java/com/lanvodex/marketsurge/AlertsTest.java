@@ -20,14 +20,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.lanvodex.marketsurge.data.model.PriceAlertsBean;
 import com.lanvodex.marketsurge.ui.alerts.AddAlertActivity;
-import com.lanvodex.marketsurge.utils.Constants;
+
+import com.lanvodex.marketsurge.ui.chart.activities.AlertsFilterActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Store;
 
@@ -113,7 +115,7 @@ public class AlertsTest {
     }
 
     @Test
-    public void addAlertRefusesMissingPriceThenSavesAndEditTurnsEmailOn() {
+    public void addAlertRefusesMissingPriceThenSaves() {
         Store.Account account = signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView drawer = main.findViewById(R.id.recyclerViewMenu);
@@ -137,17 +139,83 @@ public class AlertsTest {
         assertEquals(5000, created.price1, 0);
         assertEquals(1, created.notification);
 
-        // Editing it from the chart's list: the e-mail switch turns e-mail notification on.
-        PriceAlertsBean bean = UserService.INSTANCE.getMSPriceAlertData(0, "DELL").blockingFirst().getPriceAlerts().get(0);
-        Intent edit = new Intent(main, AddAlertActivity.class).putExtra("itemData", Constants.AddAlertType.ChartItemAlert)
-                .putExtra("itemSymbol", "DELL").putExtra("itemPriceData", bean);
-        AddAlertActivity editor = Robolectric.buildActivity(AddAlertActivity.class, edit).setup().get();
-        ((TextInputLayout) editor.findViewById(R.id.inputLayoutPrice)).getEditText().setText("4000");
-        editor.findViewById(R.id.emailSwitch).performClick();
-        editor.findViewById(R.id.btnSave).performClick();
-        MainLooper.waitFor(editor::isFinishing);
-        assertEquals(1, account.alerts.values().stream().filter(a -> a.symbol.equals("DELL")).count());
-        assertEquals(2, created.notification);
-        assertEquals(4000, created.price1, 0);
+    }
+
+    private static int seeded = 900000;
+
+    /** Puts an alert in the server's store (ids from 900000, which unseed removes). */
+    static Store.PriceAlert seed(Store.Account account, String symbol, int instrumentId, double price, String status) {
+        Store.PriceAlert alert = new Store.PriceAlert();
+        alert.id = seeded++;
+        alert.symbol = symbol;
+        alert.instrumentId = instrumentId;
+        alert.price1 = price;
+        alert.status = status;
+        alert.created = alert.date1 = alert.modified = System.currentTimeMillis();
+        if (!status.equals("Active")) alert.lastDate = alert.created;
+        account.alerts.put(alert.id, alert);
+        return alert;
+    }
+
+    @Test
+    public void reactivationOverTheLimitIsRefused() {
+        Store.Account account = signIn();
+        for (int i = 0; i < Store.ALERT_LIMIT; i++) seed(account, "X" + i, 0, 1, "Active");
+        try {
+            Store.PriceAlert orcl = seed(account, "ORCL", 0, 1, "Triggered");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RecyclerView drawer = main.findViewById(R.id.recyclerViewMenu);
+            MainLooper.waitFor(() -> row(drawer, main.getString(R.string.alerts)) != null);
+            row(drawer, main.getString(R.string.alerts)).performClick();
+            RecyclerView list = main.findViewById(R.id.rvAlerts);
+            MainLooper.waitFor(() -> row(list, "ORCL") != null);
+            row(list, "ORCL").findViewById(R.id.titleReactivate).performClick();
+            MainLooper.waitFor(() -> "A maximum of 200 alerts has been reached.".equals(ShadowToast.getTextOfLatestToast()));
+            MainLooper.waitFor(() -> row(list, "ORCL") != null); // back in the list
+            assertEquals("Triggered", orcl.status);
+        } finally {
+            account.alerts.values().removeIf(a -> a.id >= 900000);
+        }
+    }
+
+    /** Job 28's alerts tab on the phone: edit through AddAlertActivity, filter through AlertsFilterActivity. */
+    @Test
+    public void chartAlertsTabEditsAndFilters() {
+        Store.Account account = signIn();
+        AppTestRunner.server().store().sessionOpen = true;
+        Store.PriceAlert active = seed(account, "AAPL", 13717, 300, "Active");
+        active.above = true;
+        seed(account, "AAPL", 13717, 100, "Triggered");
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = controller.get();
+            ChartTest.openChart(main);
+            View tab = ChartTest.page(main, 6);
+            RecyclerView alerts = tab.findViewById(R.id.alerts_recycleView);
+            MainLooper.waitFor(() -> alerts.getChildCount() == 2);
+            View row = alerts.getChildAt(0);
+            if (!((TextView) row.findViewById(R.id.tv_alerts_price_value)).getText().toString().equals("$300.00")) row = alerts.getChildAt(1);
+            row.findViewById(R.id.iv_alerts_edit).performClick();
+            AddAlertActivity editor = Robolectric.buildActivity(AddAlertActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            ((TextInputLayout) editor.findViewById(R.id.inputLayoutPrice)).getEditText().setText("280");
+            editor.findViewById(R.id.emailSwitch).performClick();
+            editor.findViewById(R.id.btnSave).performClick();
+            MainLooper.waitFor(() -> active.price1 == 280 && active.notification == 2);
+            assertEquals(active, account.alerts.get(active.id));
+
+            tab.findViewById(R.id.set_filter_type).performClick();
+            controller.pause();
+            Intent filter = shadowOf(main).getNextStartedActivity();
+            AlertsFilterActivity chooser = Robolectric.buildActivity(AlertsFilterActivity.class, filter).setup().get();
+            RecyclerView rows = chooser.findViewById(R.id.filter_recycleView);
+            rows.getChildAt(2).performClick(); // Triggered
+            assertTrue(chooser.isFinishing());
+            shadowOf(main).receiveResult(filter, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+            controller.resume(); // the tab reloads under the chosen filter
+            MainLooper.waitFor(() -> alerts.getAdapter().getItemCount() == 1 && alerts.getChildCount() == 1);
+            assertEquals(main.getString(R.string.alerts_triggered_filter), ((TextView) tab.findViewById(R.id.set_filter_type)).getText().toString());
+        } finally {
+            account.alerts.values().removeIf(a -> a.id >= 900000);
+        }
     }
 }

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 34 to 36: the phone settings screen, profile and delete-account page, feedback form. */
+/** Jobs 34 to 36: the phone settings screen, trial info refresh, profile and delete-account page, feedback form. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-port")
 public class SettingsTest {
@@ -84,6 +84,19 @@ public class SettingsTest {
         assertTrue(profile.findViewById(R.id.delete_account_webView).isShown());
         String session = AppSettings.INSTANCE.getIBDCookie().split(";")[0];
         assertTrue(CookieManager.getInstance().getCookie(ServerSettings.INSTANCE.getComplianceServerAddress()).contains(session));
+    }
+
+    @Test
+    public void settingsRefreshTrialInfo() {
+        GDPRUtils.setGDPRShown();
+        Session.signInPaid();
+        AppSettings.INSTANCE.setRemainDays(-1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainLooper.waitFor(() -> AppSettings.INSTANCE.getRemainDays() == 0); // the re-check on resume answered
+        AppSettings.INSTANCE.setIsTrial(true);
+        AppSettings.INSTANCE.setRemainDays(9);
+        main.openSection(6);
+        MainLooper.waitFor(() -> !AppSettings.INSTANCE.isTrial() && AppSettings.INSTANCE.getRemainDays() == 0);
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.lanvodex.marketsurge;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -8,7 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvodex.marketsurge.config.AppSettings;
 import com.lanvodex.marketsurge.ui.MainActivity;
+import com.lanvodex.marketsurge.ui.chart.adapter.tablayout.AlertsFragments;
+import com.lanvodex.marketsurge.ui.padFullChart.alert.PadAddAlertActivity;
 import com.lanvodex.marketsurge.ui.tablet.alerts.AlertsFragment;
 
 import org.junit.Test;
@@ -18,7 +23,9 @@ import org.robolectric.annotation.Config;
 
 import stubserver.Store;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 30-32 on the tablet: the Alerts tab's price, event and smart alerts. */
 @RunWith(AppTestRunner.class)
@@ -83,5 +90,97 @@ public class TabletAlertsTest {
         row(smart, "Market Outlook Change").findViewById(R.id.checkbox).performClick();
         MainLooper.waitFor(() -> !account.alertSubs.containsKey(501));
         assertFalse(account.alertSubs.containsKey(402));
+    }
+
+    /** The price alert row showing a symbol. */
+    static View alertRow(RecyclerView list, String symbol) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.symbol);
+            if (t != null && t.getText().toString().equals(symbol)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void triggeredAlertsReactivateOpenChartAndClearAll() {
+        Store.Account account = AlertsTest.signIn();
+        for (String symbol : new String[]{"AAPL", "MSFT", "NVDA"}) {
+            AlertsTest.createAlert(symbol, 5000);
+            AppTestRunner.server().publishTrade(symbol, 5001, 100);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View alerts = alertsTab(main);
+        alerts.findViewById(R.id.triggered_alerts).performClick();
+        RecyclerView list = alerts.findViewById(R.id.alerts_recycleView);
+        MainLooper.waitFor(() -> alertRow(list, "MSFT") != null);
+
+        alertRow(list, "MSFT").findViewById(R.id.reactivate).performClick();
+        MainLooper.waitFor(() -> AlertsTest.only(account, "MSFT").status.equals("Active") && alertRow(list, "MSFT") == null);
+
+        // Tapping a triggered alert opens its chart in the Charts tab.
+        alertRow(list, "NVDA").performClick();
+        MainLooper.waitFor(() -> "NVDA".equals(AppSettings.INSTANCE.getLastInstrument().getSymbol()));
+
+        // Edit, select all, delete: the triggered alerts are gone, the reactivated one stays.
+        alerts.findViewById(R.id.edit_or_cancel).performClick();
+        alerts.findViewById(R.id.checkbox).performClick();
+        alerts.findViewById(R.id.delete).performClick();
+        MainLooper.waitFor(() -> AlertsTest.only(account, "AAPL") == null && AlertsTest.only(account, "NVDA") == null
+                && list.getAdapter().getItemCount() == 0);
+        assertEquals("Active", AlertsTest.only(account, "MSFT").status);
+    }
+
+    @Test
+    public void padAddAlertRefusesBadInputThenSavesAndEditsFromTheChart() {
+        Store.Account account = AlertsTest.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        alertsTab(main).findViewById(R.id.add_alert).performClick();
+        PadAddAlertActivity add = Robolectric.buildActivity(PadAddAlertActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        EditText symbol = add.findViewById(R.id.et_symbol), price = add.findViewById(R.id.et_price);
+        String last = symbol.getText().toString(); // the last instrument's symbol
+        symbol.setText("ZZZQ");
+        MainLooper.waitFor(() -> { // refused once the search answers without it
+            add.findViewById(R.id.tv_set_alert).performClick();
+            return symbol.getError() != null;
+        });
+        assertEquals("Symbol not recognized", symbol.getError().toString());
+        assertEquals(add.getString(R.string.add_alert_enter_valid_price_message_error), price.getError().toString());
+        symbol.setText(last);
+        price.setText("4321");
+        MainLooper.waitFor(() -> {
+            add.findViewById(R.id.tv_set_alert).performClick();
+            return add.isFinishing();
+        });
+        MainLooper.waitFor(() -> account.alerts.values().stream().anyMatch(a -> a.price1 == 4321));
+        Store.PriceAlert created = account.alerts.values().stream().filter(a -> a.price1 == 4321).findFirst().get();
+        assertEquals(last, created.symbol);
+
+        // The chart's alerts panel edits it: new price, e-mail on.
+        main.findViewById(R.id.tab_charts).performClick();
+        MainLooper.waitFor(() -> main.findViewById(R.id.rb_related_info_alerts) != null);
+        main.findViewById(R.id.rb_related_info_alerts).performClick();
+        MainLooper.waitFor(() -> find(main.getSupportFragmentManager(), AlertsFragments.class) != null
+                && find(main.getSupportFragmentManager(), AlertsFragments.class).getView() != null);
+        RecyclerView list = find(main.getSupportFragmentManager(), AlertsFragments.class).getView().findViewById(R.id.alerts_recycleView);
+        MainLooper.waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.iv_alerts_edit).performClick();
+        Intent edit = shadowOf(main).getNextStartedActivity();
+        PadAddAlertActivity editor = Robolectric.buildActivity(PadAddAlertActivity.class, edit).setup().get();
+        ((EditText) editor.findViewById(R.id.et_price)).setText("4000");
+        editor.findViewById(R.id.emailSwitch).performClick();
+        editor.findViewById(R.id.tv_set_alert).performClick();
+        MainLooper.waitFor(() -> created.price1 == 4000 && created.notification == 2);
+        assertEquals(created, account.alerts.get(created.id));
+    }
+
+    @Test
+    public void swipeDeleteRemovesAnActiveAlert() {
+        Store.Account account = AlertsTest.signIn();
+        AlertsTest.createAlert("TSLA", 9000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = alertsTab(main).findViewById(R.id.alerts_recycleView);
+        MainLooper.waitFor(() -> alertRow(list, "TSLA") != null);
+        alertRow(list, "TSLA").findViewById(R.id.swipe_delete).performClick();
+        MainLooper.waitFor(() -> AlertsTest.only(account, "TSLA") == null && alertRow(list, "TSLA") == null);
     }
 }

@@ -1,18 +1,30 @@
 package com.lanvodex.marketsurge;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 
 import com.lanvodex.marketsurge.config.AppSettings;
+import com.lanvodex.marketsurge.data.model.WebinarsBean;
 import com.lanvodex.marketsurge.ui.MainActivity;
 import com.lanvodex.marketsurge.ui.tablet.markets.MarketsFragment;
+import com.lanvodex.marketsurge.ui.tablet.markets.stocksideas.StockIdeasListDialog;
+import com.lanvodex.marketsurge.utils.adapter.ItemMoveCallback;
+import com.lanvodex.marketsurge.ui.tablet.videos.RecentAdapter;
+import com.lanvodex.marketsurge.ui.tablet.videos.VideoDetailFragment;
+import com.lanvodex.marketsurge.ui.tablet.videos.VideosFragment;
 import com.lanvodex.marketsurge.utils.GDPRUtils;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +45,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11, 12, 15 and 16 on the tablet: the markets tab's dashboard, from the signed-in start. */
+/** Jobs 11-16 on the tablet: the markets tab (dashboard, stock ideas, news, alerts pop-up) and the Videos tab, from the signed-in start. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-large-land")
 public class TabletMarketsTest {
@@ -91,5 +103,86 @@ public class TabletMarketsTest {
         pop.getContentView().findViewById(R.id.delete_all).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         MainLooper.waitFor(() -> account.alerts.isEmpty() && counter.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void stockIdeasOpenListsAndFavouritesAddReorderDelete() {
+        RecyclerView ideas = rows(markets, R.id.action_list, 4);
+        click(ideas, 1); // Daily
+        click(rows(shown(main, StockIdeasListDialog.class).requireView(), R.id.rv_stock_idea, 1), 0);
+        MainLooper.waitFor(() -> ((ViewPager2) main.findViewById(R.id.view_pager)).getCurrentItem() == 2);
+        assertEquals(201, AppSettings.INSTANCE.getLastScreenId());
+
+        click(ideas, 0); // Favorites: add two screens through the menu
+        shadowOf(Looper.getMainLooper()).idle();
+        View favourites = shown(main, StockIdeasListDialog.class).requireView();
+        favourites.findViewById(R.id.tv_add).performClick();
+        clickText(favourites, "MarketSurge Screens");
+        clickText(favourites, "Breaking Out Today");
+        favourites.findViewById(R.id.tv_add).performClick();
+        clickText(favourites, "Near Pivot");
+        RecyclerView rows = rows(favourites, R.id.rv_favorites, 2);
+        ((ItemMoveCallback.ItemTouchHelperContract) rows.getAdapter()).onRowMoved(0, 1);
+        MainLooper.waitFor(() -> account.favourites.get(0).get(0).get("listID").equals(202));
+
+        favourites.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(ideas, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View reloaded = shown(main, StockIdeasListDialog.class).requireView();
+        RecyclerView again = rows(reloaded, R.id.rv_favorites, 2);
+        MainLooper.waitFor(() -> "Near Pivot".contentEquals(((TextView) again.getChildAt(0).findViewById(R.id.stocksTitle)).getText()));
+        again.getChildAt(0).findViewById(R.id.tvTrash).performClick();
+        MainLooper.waitFor(() -> account.favourites.get(0).size() == 1 && again.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void videosFilterBySpeakerSwitchLayoutAndSaveWatchTime() {
+        main.findViewById(R.id.tab_videos).performClick();
+        View videos = shown(main, VideosFragment.class).requireView();
+        RecyclerView recent = rows(videos, R.id.recent_rv, 1);
+        videos.findViewById(R.id.list_layout).performClick();
+        assertFalse(recent.getLayoutManager() instanceof GridLayoutManager);
+        videos.findViewById(R.id.grid_layout).performClick();
+        assertTrue(recent.getLayoutManager() instanceof GridLayoutManager);
+
+        videos.findViewById(R.id.speakers).performClick();
+        View pop = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView speakers = rows(pop, R.id.rv, 1);
+        String speaker = ((TextView) speakers.getChildAt(0).findViewById(R.id.name)).getText().toString();
+        click(speakers, 0);
+        MainLooper.waitFor(() -> recent.getAdapter().getItemCount() > 0 && ((RecentAdapter) recent.getAdapter()).snapshot().stream()
+                .allMatch(w -> w.getCoaches().stream().anyMatch(c -> speaker.equals(c.getName()))));
+        assertEquals("1", ((TextView) videos.findViewById(R.id.speakers_counter)).getText().toString());
+
+        WebinarsBean.DataBean.CommonWebinarsBean webinar = ((RecentAdapter) recent.getAdapter()).snapshot().get(0);
+        click(rows(videos, R.id.recent_rv, 1), 0);
+        VideoDetailFragment detail = shown(main, VideoDetailFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        detail.requireView().findViewById(R.id.video_detail_close).performClick();
+        String left = String.valueOf(Integer.parseInt(webinar.getDuration()) - 60);
+        MainLooper.waitFor(() -> left.equals(account.watchTimeLeft.get(webinar.getWebinarId())));
+    }
+
+    private static void clickText(View root, String text) {
+        View[] found = new View[1];
+        MainLooper.waitFor(() -> {
+            root.requestLayout();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return (found[0] = withText(root, text)) != null;
+        });
+        View row = found[0];
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = withText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 }

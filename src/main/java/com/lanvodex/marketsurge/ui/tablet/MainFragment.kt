@@ -16,6 +16,7 @@ import com.lanvodex.marketsurge.ui.tablet.lists.ListsFragment
 import com.lanvodex.marketsurge.ui.tablet.markets.MarketsFragment
 import com.lanvodex.marketsurge.ui.tablet.settings.SettingsFragment
 import com.lanvodex.marketsurge.ui.tablet.videos.VideosFragment
+import com.lanvodex.marketsurge.utils.MSAppRater
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -63,6 +64,7 @@ class MainFragment : Hilt_MainFragment() {
         mainViewModel.currentBottomTab.observe(viewLifecycleOwner) {
             binding.viewPager.setCurrentItem(it, false)
         }
+        MSAppRater.showRateDialogOnTabletMainPage(requireActivity())
     }
 
     override fun onDestroyView() {

@@ -265,7 +265,8 @@ class ListsFragment : Hilt_ListsFragment(), MainActivity.MyOnTouchListener, Keyb
                         if (listType == DEFAULT_LIST_TYPE_LIST) 1 else 0, this@ListsFragment.getListId(),
                         StringUtils.combine(instrumentIds), StringUtils.combine(instrumentTypes)
                     )
-                    listsAdapter.submitList(deleteInstruments)
+                    instrumentAndCharts.removeAll(deleteInstruments.toSet())
+                    listsAdapter.submitList(instrumentAndCharts.toList())
                     originalInstrumentAndCharts = instrumentAndCharts.distinctBy { it.chartBean?.peripheralData?.instrumentId }
                     resetEditTopHeader()
                 }

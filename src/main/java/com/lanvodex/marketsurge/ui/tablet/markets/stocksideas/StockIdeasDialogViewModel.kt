@@ -66,6 +66,7 @@ class StockIdeasDialogViewModel @Inject constructor(
 
                     _stockIdeasLiveData.postValue(
                             listOf(
+                                    MarketStockIdeasUi("Favorites"),
                                     MarketStockIdeasUi("Daily", response.data.daily),
                                     MarketStockIdeasUi("Weekly", response.data.weekly),
                                     MarketStockIdeasUi("Earnings", response.data.earnings),

@@ -97,7 +97,7 @@ class StockIdeasListDialog(
             binding.lyFavorite.rbWeekly.isChecked = true
         }
         val menuFragment = MenusFragment.newInstance(fromListsTab = false).apply {
-            permanentTitle = getString(R.string.add_to_favorites)
+            permanentTitle = this@StockIdeasListDialog.getString(R.string.add_to_favorites)
             setCallback(
                 itemClickCallback = { item, _ ->
                     binding.elMenu.collapse()

@@ -1,0 +1,194 @@
+package com.lanvodex.marketsurge;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvodex.marketsurge.config.AppSettings;
+import com.lanvodex.marketsurge.config.ChartSettingsWrapper;
+import com.lanvodex.marketsurge.data.model.InstrumentBean;
+import com.lanvodex.marketsurge.data.realtime.RealtimeDataManager;
+import com.lanvodex.marketsurge.ui.MainActivity;
+import com.lanvodex.marketsurge.ui.chart.ChartsFragment;
+import com.lanvodex.marketsurge.ui.chart.activities.MovingAveragesActivity;
+import com.lanvodex.marketsurge.ui.chart.activities.ProFilePolicyTextActivity;
+import com.lanvodex.marketsurge.ui.chart.adapter.tablayout.journal.EditJournalFragment;
+import com.peldavex.charts.jni.ChartSettings;
+import com.peldavex.charts.jni.MovingAverageID;
+import com.peldavex.charts.jni.MovingAverageType;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import stubserver.Store;
+
+import static com.lanvodex.marketsurge.ChartTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Charts on a phone, the tabs and settings ChartTest leaves out (jobs 25-27). */
+@RunWith(AppTestRunner.class)
+public class ChartTabsTest {
+
+    /** The Charts section opens the last charted symbol; each test starts from AAPL. */
+    @Before
+    public void startFromAapl() {
+        InstrumentBean aapl = new InstrumentBean();
+        aapl.setInstrumentId(13717);
+        aapl.setMsid(597);
+        aapl.setSymbol("AAPL");
+        aapl.setName("Apple Inc");
+        AppSettings.INSTANCE.setLastInstrument(aapl);
+    }
+
+    /** Job 26: the industry/sector and ownership tabs list the server's data, IBD fund rows included. */
+    @Test
+    public void industryAndOwnershipTabs() {
+        MainActivity main = startSignedIn();
+        openChart(main);
+        View industry = page(main, 4);
+        layout(industry);
+        assertTrue(dump(industry).contains("[Computer-Hardware/Perip][0.1%]"));
+        assertTrue(((RecyclerView) industry.findViewById(R.id.Industry_Sector_Ry)).getChildCount() > 0);
+        View ownership = page(main, 5);
+        layout(ownership);
+        assertTrue(dump(ownership).contains("[Ownership][72%]"));
+        assertTrue(((RecyclerView) ownership.findViewById(R.id.Ownership_Summary_Ry)).getChildCount() > 0);
+        assertTrue(dump(ownership.findViewById(R.id.ibd_ownership_ry)).contains("[Fidelity Contrafund]"));
+    }
+
+    /** Job 26: the industry arrow charts the industry group, whose Overview tab shows the server's data. */
+    @Test
+    public void industryOverview() {
+        MainActivity main = startSignedIn();
+        openChart(main);
+        page(main, 4).findViewById(R.id.industry_iv).performClick();
+        MainLooper.waitFor(() -> find(main.getSupportFragmentManager(), ChartsFragment.class).mInstrumentBean.getInstrumentType() == 3);
+        String overview = dump(page(main, 1));
+        assertTrue(overview.contains("[Overview][19][10]"));
+        assertTrue(overview.contains("[Relative Strength]{rv 6}"));
+    }
+
+    /** Job 26: an IBD fund row charts the fund; its profile, returns and holdings tabs fill and the policy link opens its text. */
+    @Test
+    public void fundTabsAndPolicyText() {
+        MainActivity main = startSignedIn();
+        openChart(main);
+        RecyclerView funds = page(main, 5).findViewById(R.id.ibd_ownership_ry);
+        layout(funds);
+        funds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.foundName).performClick();
+        MainLooper.waitFor(() -> "FCNTX".equals(find(main.getSupportFragmentManager(), ChartsFragment.class).mInstrumentBean.getSymbol()));
+        View profile = page(main, 1);
+        assertTrue(dump(profile).contains("[Family][Fidelity]"));
+        assertTrue(dump(page(main, 2)).contains("[1 Year]"));
+        assertTrue(dump(page(main, 3)).contains("[Top Holdings]"));
+
+        profile.findViewById(R.id.tvProFilePolicy).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProFilePolicyTextActivity.class.getName(), intent.getComponent().getClassName());
+        ProFilePolicyTextActivity policy = Robolectric.buildActivity(ProFilePolicyTextActivity.class, intent).setup().get();
+        assertTrue(((TextView) policy.findViewById(R.id.tv_policy)).getText().toString().startsWith("The fund seeks"));
+    }
+
+    /** Job 27: notes come newest first; a note is edited in place (an emptied note is not sent). */
+    @Test
+    public void journalSortAndEdit() {
+        MainActivity main = startSignedIn();
+        openChart(main);
+        int msid = find(main.getSupportFragmentManager(), ChartsFragment.class).mInstrumentBean.getMsid();
+        note(msid, 801, "Older idea", 2);
+        note(msid, 802, "Newer idea", 1);
+        RecyclerView notes = page(main, 7).findViewById(R.id.rvJournalDetails);
+        MainLooper.waitFor(() -> notes.getAdapter().getItemCount() == 2);
+        layout(notes);
+        assertEquals("Newer idea", text(notes, 0));
+
+        View older = notes.findViewHolderForAdapterPosition(1).itemView;
+        older.findViewById(R.id.base).performClick();
+        layout(notes);
+        notes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvEdit).performClick();
+        MainLooper.waitFor(() -> find(main.getSupportFragmentManager(), EditJournalFragment.class) != null);
+        View edit = find(main.getSupportFragmentManager(), EditJournalFragment.class).getView();
+        TextView note = edit.findViewById(R.id.txt_note);
+        assertEquals("Older idea", note.getText().toString());
+        note.setText("");
+        edit.findViewById(R.id.txt_save).performClick();
+        note.setText("Older idea, revised");
+        edit.findViewById(R.id.txt_save).performClick();
+        MainLooper.waitFor(() -> "Older idea, revised".equals(account.notes.get(801).content));
+        MainLooper.waitFor(() -> { layout(notes); return "Older idea, revised".equals(text(notes, 1)); });
+    }
+
+    /** Job 25: chart element switches under Settings are kept in the chart settings. */
+    @Test
+    public void chartElementToggles() {
+        MainActivity main = startSignedIn();
+        drawer(main, 6);
+        main.findViewById(R.id.chartElementsTextView).performClick();
+        MainLooper.waitFor(() -> main.findViewById(R.id.switch_annotations) != null);
+        ChartSettings settings = ChartSettingsWrapper.getInstance();
+        boolean annotations = settings.showAnnotations(), earnings = settings.showEarnings();
+        main.findViewById(R.id.switch_annotations).performClick();
+        main.findViewById(R.id.switch_eps_indicator).performClick();
+        assertEquals(!annotations, settings.showAnnotations());
+        assertEquals(!earnings, settings.showEarnings());
+        assertEquals(!annotations, ((CompoundButton) main.findViewById(R.id.switch_annotations)).isChecked());
+    }
+
+    /** Job 25: Daily lines opens the moving averages; switch, length and type go to the daily settings. */
+    @Test
+    public void movingAverages() {
+        MainActivity main = startSignedIn();
+        drawer(main, 6);
+        main.findViewById(R.id.chartElementsTextView).performClick();
+        MainLooper.waitFor(() -> main.findViewById(R.id.daily_lines) != null);
+        main.findViewById(R.id.daily_lines).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        MovingAveragesActivity lines = Robolectric.buildActivity(MovingAveragesActivity.class, intent).setup().get();
+        ChartSettings.IMovingAverageSettings daily = ChartSettingsWrapper.getInstance().dailyMA();
+        boolean enabled = daily.isEnabled(MovingAverageID.Red);
+        MovingAverageType type = daily.type(MovingAverageID.Red);
+        lines.findViewById(R.id.switch_red).performClick();
+        lines.findViewById(R.id.reddayline).performClick();
+        ((TextView) lines.findViewById(R.id.text_value_red)).setText("21");
+        assertEquals(!enabled, daily.isEnabled(MovingAverageID.Red));
+        assertFalse(type == daily.type(MovingAverageID.Red));
+        assertEquals(21, daily.windowLength(MovingAverageID.Red));
+    }
+
+    /** Job 24: leaving the chart unsubscribes its symbol from the realtime feed. */
+    @Test
+    public void leavingChartUnsubscribesRealtime() throws ReflectiveOperationException {
+        MainActivity main = startSignedIn();
+        openChart(main);
+        Field symbols = RealtimeDataManager.class.getDeclaredField("mSymbols");
+        symbols.setAccessible(true);
+        MainLooper.waitFor(() -> ((List<?>) get(symbols, RealtimeDataManager.INSTANCE)).contains("AAPL"));
+        drawer(main, 6);
+        MainLooper.waitFor(() -> !((List<?>) get(symbols, RealtimeDataManager.INSTANCE)).contains("AAPL"));
+    }
+
+    static void note(int msid, int id, String content, int daysAgo) {
+        Store.Note n = new Store.Note();
+        n.id = id;
+        n.msid = msid;
+        n.symbol = "AAPL";
+        n.content = content;
+        n.created = n.updated = System.currentTimeMillis() - daysAgo * 86_400_000L;
+        account.notes.put(id, n);
+    }
+
+    static String text(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvDescription)).getText().toString();
+    }
+}

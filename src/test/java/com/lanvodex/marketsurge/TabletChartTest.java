@@ -1,0 +1,179 @@
+package com.lanvodex.marketsurge;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvodex.marketsurge.config.AppSettings;
+import com.lanvodex.marketsurge.data.model.ChartDataBean;
+import com.lanvodex.marketsurge.ui.MainActivity;
+import com.lanvodex.marketsurge.ui.chart.fundamentals.FundamentalsFragment;
+import com.lanvodex.marketsurge.ui.padFullChart.chart.ChartPanel;
+import com.lanvodex.marketsurge.utils.GDPRUtils;
+
+import java.lang.reflect.Field;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import static com.lanvodex.marketsurge.ChartTest.find;
+import static com.lanvodex.marketsurge.ChartTest.layout;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 24-27 and 29 on the tablet: the charts tab's chart panel, its related-info drawer and the filmstrip. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "sw800dp-w1280dp-h800dp-large-land")
+public class TabletChartTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+    private ChartPanel chart;
+    private View root;
+
+    /** Job 24: in session the header follows a published trade. */
+    @Test
+    public void chartFollowsTradesInSession() {
+        open(true);
+        AppTestRunner.server().publishTrade(AppSettings.INSTANCE.getLastInstrument().getSymbol(), 321.5, 100);
+        MainLooper.waitFor(() -> "$321.50".equals(text(R.id.tvPrice)));
+    }
+
+    /** Job 24, out of session: the header keeps the server's price; a later trade shows as after hours. */
+    @Test
+    public void chartShowsServerPriceAndAfterHoursTrade() {
+        open(false);
+        assertEquals(String.format(Locale.US, "$%,.2f", chartData().peripheralData.getCurrentPrice()), text(R.id.tvPrice));
+        AppTestRunner.server().publishTrade(AppSettings.INSTANCE.getLastInstrument().getSymbol(), 99.25, 100);
+        MainLooper.waitFor(() -> root.findViewById(R.id.afterHoursLayout).getVisibility() == View.VISIBLE
+                && "99.25".equals(text(R.id.aftrHrPrice)));
+        assertEquals("After Hours", text(R.id.aftrHrMarketStateTitle));
+    }
+
+    /** Job 25: picking another periodicity in the period pop-up reloads the chart with it. */
+    @Test
+    public void periodicityChangeReloads() {
+        open(true);
+        int target = AppSettings.INSTANCE.getLastPeriodicity() == 1 ? 0 : 1;
+        root.findViewById(R.id.period).performClick();
+        RecyclerView periods = rows(find(shadowOf(main.getApplication()).getLatestPopupWindow().getContentView(), RecyclerView.class));
+        periods.findViewHolderForAdapterPosition(target).itemView.performClick();
+        MainLooper.waitFor(() -> chartData().peripheralData.getPeriodicity() == target);
+        assertEquals(target == 1 ? "W" : "D", text(R.id.period).substring(0, 1));
+    }
+
+    /** Job 26: the drawer's snapshot shows the server's checklist, ratings and ownership, and opens fundamentals. */
+    @Test
+    public void snapshotSummaryAndFundamentals() {
+        open(true);
+        root.findViewById(R.id.draw_switch).performClick();
+        MainLooper.waitFor(() -> text(R.id.pad_owner_date4_tv).length() > 0 && text(R.id.tv_screen_name).length() > 0);
+        assertFalse(text(R.id.pad_fun_eps_tv).isEmpty());
+        root.findViewById(R.id.cl_fundamentals).performClick();
+        MainLooper.waitFor(() -> find(main.getSupportFragmentManager(), FundamentalsFragment.class) != null);
+        assertEquals(main.getString(R.string.snapshot_fundamentals), text(R.id.pad_snapshot_title));
+        RecyclerView list = rows(find(find(main.getSupportFragmentManager(), FundamentalsFragment.class).requireView(), RecyclerView.class));
+        MainLooper.waitFor(() -> list.getAdapter().getItemCount() > 0);
+    }
+
+    /** Job 27: the journal tab adds a note through the tablet editor; it comes back from the server, then is deleted. */
+    @Test
+    public void journalAddAndDelete() {
+        open(true);
+        root.findViewById(R.id.rb_related_info_journal).performClick();
+        MainLooper.waitFor(() -> root.findViewById(R.id.btn_edit) != null);
+        root.findViewById(R.id.btn_edit).performClick();
+        MainLooper.waitFor(() -> root.findViewById(R.id.pad_add_edit_journal_edit) != null);
+        ((TextView) root.findViewById(R.id.pad_add_edit_journal_edit)).setText("Tablet note");
+        root.findViewById(R.id.btnSave).performClick();
+        MainLooper.waitFor(() -> root.findViewById(R.id.rvJournalDetails) != null
+                && ((RecyclerView) root.findViewById(R.id.rvJournalDetails)).getAdapter().getItemCount() == 1);
+        RecyclerView notes = rows(root.findViewById(R.id.rvJournalDetails));
+        assertEquals("Tablet note", ((TextView) notes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDescription)).getText().toString());
+        notes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.journal_delete_layout).performClick();
+        MainLooper.waitFor(() -> notes.getAdapter().getItemCount() == 0);
+    }
+
+    /** Job 29: the news filter pop-up drops a source and reloads; a filmstrip tap charts that symbol. */
+    @Test
+    public void newsFilterAndFilmstrip() {
+        open(true);
+        MainLooper.waitFor(() -> root.findViewById(R.id.pad_snapshot_back) != null);
+        NavigationTest.frames();
+        // An earlier open of the drawer reopens the last snapshot detail: go back to the summary.
+        if (root.findViewById(R.id.cl_news) == null) root.findViewById(R.id.pad_snapshot_back).performClick();
+        MainLooper.waitFor(() -> root.findViewById(R.id.cl_news) != null);
+        root.findViewById(R.id.cl_news).performClick();
+        MainLooper.waitFor(() -> root.findViewById(R.id.news_recycle) != null && all(rows(root.findViewById(R.id.news_recycle))).contains("[WSJ]"));
+        root.findViewById(R.id.pad_snapshot_edit).performClick();
+        PopupWindow filter = shadowOf(main.getApplication()).getLatestPopupWindow();
+        filter.getContentView().findViewById(R.id.pad_snapshot_edit_wsj).performClick();
+        assertEquals(0, AppSettings.INSTANCE.getRSSFeedSelection() & 0x40);
+        filter.dismiss();
+        MainLooper.waitFor(() -> { String news = all(rows(root.findViewById(R.id.news_recycle))); return !news.contains("[WSJ]") && news.contains("[MarketWatch]"); });
+
+        RecyclerView film = rows(root.findViewById(R.id.rv_filmstrip));
+        MainLooper.waitFor(() -> film.getAdapter().getItemCount() > 2);
+        String symbol = ((TextView) rows(film).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.filmstrip_item)).getText().toString();
+        film.findViewHolderForAdapterPosition(2).itemView.performClick();
+        MainLooper.waitFor(() -> symbol.equals(chartData().peripheralData.getSymbol()));
+        assertEquals(symbol, AppSettings.INSTANCE.getLastInstrument().getSymbol());
+    }
+
+    /** Stops the screen so its chart drops its realtime subscription and observers before the next test. */
+    @After
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private void open(boolean session) {
+        AppTestRunner.server().store().sessionOpen = session;
+        GDPRUtils.setGDPRShown();
+        Session.signInPaid();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        NavigationTest.frames();
+        main.findViewById(R.id.tab_charts).performClick();
+        MainLooper.waitFor(() -> (chart = find(main.getSupportFragmentManager(), ChartPanel.class)) != null
+                && chartData() != null && text(R.id.tvPrice).length() > 0);
+        root = NavigationTest.mainFragment(main).getFragmentByIndex(1).requireView();
+    }
+
+    private String text(int id) {
+        return ((TextView) root().findViewById(id)).getText().toString();
+    }
+
+    private View root() {
+        return root != null ? root : chart.requireView();
+    }
+
+    private ChartDataBean chartData() {
+        try {
+            Field field = ChartPanel.class.getDeclaredField("mChartData");
+            field.setAccessible(true);
+            return (ChartDataBean) field.get(chart);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static RecyclerView rows(RecyclerView list) {
+        layout(list);
+        return list;
+    }
+
+    private static String all(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) b.append("[").append(((TextView) v).getText()).append("]");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(all(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+}
