@@ -81,7 +81,7 @@ public class TabletChartTest {
         MainLooper.waitFor(() -> find(main.getSupportFragmentManager(), FundamentalsFragment.class) != null);
         assertEquals(main.getString(R.string.snapshot_fundamentals), text(R.id.pad_snapshot_title));
         RecyclerView list = rows(find(find(main.getSupportFragmentManager(), FundamentalsFragment.class).requireView(), RecyclerView.class));
-        MainLooper.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        MainLooper.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     }
 
     /** Job 27: the journal tab adds a note through the tablet editor; it comes back from the server, then is deleted. */
@@ -95,6 +95,7 @@ public class TabletChartTest {
         ((TextView) root.findViewById(R.id.pad_add_edit_journal_edit)).setText("Tablet note");
         root.findViewById(R.id.btnSave).performClick();
         MainLooper.waitFor(() -> root.findViewById(R.id.rvJournalDetails) != null
+                && ((RecyclerView) root.findViewById(R.id.rvJournalDetails)).getAdapter() != null
                 && ((RecyclerView) root.findViewById(R.id.rvJournalDetails)).getAdapter().getItemCount() == 1);
         RecyclerView notes = rows(root.findViewById(R.id.rvJournalDetails));
         assertEquals("Tablet note", ((TextView) notes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDescription)).getText().toString());
@@ -121,7 +122,7 @@ public class TabletChartTest {
         MainLooper.waitFor(() -> { String news = all(rows(root.findViewById(R.id.news_recycle))); return !news.contains("[WSJ]") && news.contains("[MarketWatch]"); });
 
         RecyclerView film = rows(root.findViewById(R.id.rv_filmstrip));
-        MainLooper.waitFor(() -> film.getAdapter().getItemCount() > 2);
+        MainLooper.waitFor(() -> film.getAdapter() != null && film.getAdapter().getItemCount() > 2);
         String symbol = ((TextView) rows(film).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.filmstrip_item)).getText().toString();
         film.findViewHolderForAdapterPosition(2).itemView.performClick();
         MainLooper.waitFor(() -> symbol.equals(chartData().peripheralData.getSymbol()));
