@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanvodex.marketsurge.config.AppSettings;
 import com.lanvodex.marketsurge.ui.MainActivity;
@@ -49,11 +50,12 @@ public class TabletAlertsTest {
         return null;
     }
 
-    /** Opens the Alerts tab signed in. */
+    /** Opens the Alerts tab signed in, once the list it loads on resume has answered (a later answer would replace another tab's list). */
     static View alertsTab(MainActivity main) {
         main.findViewById(R.id.tab_alerts).performClick();
         MainLooper.waitFor(() -> find(main.getSupportFragmentManager(), AlertsFragment.class) != null
-                && find(main.getSupportFragmentManager(), AlertsFragment.class).getView() != null);
+                && find(main.getSupportFragmentManager(), AlertsFragment.class).isResumed()
+                && !((SwipeRefreshLayout) find(main.getSupportFragmentManager(), AlertsFragment.class).requireView().findViewById(R.id.alerts_srf)).isRefreshing());
         return find(main.getSupportFragmentManager(), AlertsFragment.class).getView();
     }
 
