@@ -30,6 +30,14 @@ public class AppTestRunner extends RobolectricTestRunner {
                 // The app's HTTPS calls (Auth0's SDK) trust the certificate the server made for this run.
                 System.setProperty("javax.net.ssl.trustStore", server.trustStorePath());
                 System.setProperty("javax.net.ssl.trustStorePassword", server.trustStorePassword());
+                // As on a device, an uncaught exception ends the process, but with its trace printed. AppsFlyer's
+                // SDK (built for ART) can fail in its own background threads on the JVM: that one is only printed.
+                Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                    e.printStackTrace();
+                    for (Throwable c = e; c != null; c = c.getCause())
+                        for (StackTraceElement f : c.getStackTrace()) if (f.getClassName().startsWith("com.appsflyer.")) return;
+                    Runtime.getRuntime().halt(1);
+                });
             }
         }
     }
