@@ -130,6 +130,9 @@ public class TabletListsTest {
         MainLooper.waitFor(() -> pad.findViewById(R.id.pad_list_folder_edittext) != null);
         EditText name = pad.findViewById(R.id.pad_list_folder_edittext);
         MainLooper.waitFor(() -> "Watch List".contentEquals(name.getText()));
+        // Its symbols have loaded: a save before that would close the screen while their answer is on its way.
+        MainLooper.waitFor(() -> ((RecyclerView) pad.findViewById(R.id.pad_list_edit_recycler)).getAdapter() != null
+                && ((RecyclerView) pad.findViewById(R.id.pad_list_edit_recycler)).getAdapter().getItemCount() > 0);
         name.setText("Core");
         name.onEditorAction(EditorInfo.IME_ACTION_DONE);
         MainLooper.waitFor(() -> "Core".equals(account.nodes.get(Store.WATCH_LIST).name));
