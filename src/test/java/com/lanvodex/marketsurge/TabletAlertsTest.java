@@ -6,8 +6,6 @@ import android.widget.EditText;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.Store;
 
+import static com.lanvodex.marketsurge.ChartTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,15 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-large-land")
 public class TabletAlertsTest {
-
-    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T child = find(f.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
-    }
 
     static View row(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
