@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvodex.marketsurge.ui.MainActivity;
@@ -25,6 +23,7 @@ import java.lang.reflect.Field;
 import kotlin.Lazy;
 import stubserver.Store;
 
+import static com.lanvodex.marketsurge.ChartTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -74,14 +73,5 @@ public class HiltTest {
             }
         }
         throw new NoSuchFieldException(name);
-    }
-
-    private static <T> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T child = find(f.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
     }
 }
