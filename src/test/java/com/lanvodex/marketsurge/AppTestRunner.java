@@ -34,8 +34,13 @@ public class AppTestRunner extends RobolectricTestRunner {
                 // SDK (built for ART) can fail in its own background threads on the JVM: that one is only printed.
                 Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
                     e.printStackTrace();
+                    System.err.flush();
                     for (Throwable c = e; c != null; c = c.getCause())
                         for (StackTraceElement f : c.getStackTrace()) if (f.getClassName().startsWith("com.appsflyer.")) return;
+                    try {
+                        Thread.sleep(2000); // lets surefire pass the trace on before the JVM ends
+                    } catch (InterruptedException ignored) {
+                    }
                     Runtime.getRuntime().halt(1);
                 });
             }

@@ -971,7 +971,11 @@ class ListsFragment : Hilt_ListsFragment(), MainActivity.MyOnTouchListener, Keyb
                             if (instrumentAndChart.columnsIndex == columnIndex) {
                                 instrumentAndChart.chartBean = result.chartBean
                                 instrumentAndChart.richListBean = result.richListBean
-                                listsAdapter.notifyItemChanged(
+                                // The answer can come back at once, inside the bind that asked for it;
+                                // RecyclerView takes no change while computing its layout.
+                                if (binding.listsContentRv.isComputingLayout) {
+                                    binding.listsContentRv.post { listsAdapter.notifyItemChanged(listPosition, instrumentAndChart) }
+                                } else listsAdapter.notifyItemChanged(
                                     listPosition,
                                     instrumentAndChart
                                 )
