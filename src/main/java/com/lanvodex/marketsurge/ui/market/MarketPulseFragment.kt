@@ -104,7 +104,8 @@ class MarketPulseFragment : Hilt_MarketPulseFragment(), NotificationCenter.Obser
             }
         })
 
-        lifecycleScope.launch {
+        // Tied to the view: an answer after onDestroyView (a chart opened over the markets) has no binding.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pulseState.collectLatest { state ->
                 updateUi(state)
             }
