@@ -131,8 +131,7 @@ public class TabletListsTest {
         EditText name = pad.findViewById(R.id.pad_list_folder_edittext);
         MainLooper.waitFor(() -> "Watch List".contentEquals(name.getText()));
         // Its symbols have loaded: a save before that would close the screen while their answer is on its way.
-        MainLooper.waitFor(() -> ((RecyclerView) pad.findViewById(R.id.pad_list_edit_recycler)).getAdapter() != null
-                && ((RecyclerView) pad.findViewById(R.id.pad_list_edit_recycler)).getAdapter().getItemCount() > 0);
+        MarketsTest.rows(root, R.id.pad_list_edit_recycler, 1);
         name.setText("Core");
         name.onEditorAction(EditorInfo.IME_ACTION_DONE);
         MainLooper.waitFor(() -> "Core".equals(account.nodes.get(Store.WATCH_LIST).name));

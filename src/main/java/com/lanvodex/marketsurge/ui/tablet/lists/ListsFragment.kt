@@ -975,10 +975,9 @@ class ListsFragment : Hilt_ListsFragment(), MainActivity.MyOnTouchListener, Keyb
                                 // RecyclerView takes no change while computing its layout.
                                 if (binding.listsContentRv.isComputingLayout) {
                                     binding.listsContentRv.post { listsAdapter.notifyItemChanged(listPosition, instrumentAndChart) }
-                                } else listsAdapter.notifyItemChanged(
-                                    listPosition,
-                                    instrumentAndChart
-                                )
+                                } else {
+                                    listsAdapter.notifyItemChanged(listPosition, instrumentAndChart)
+                                }
                             }
                         }
                     }
