@@ -148,6 +148,7 @@ final class AccountApi {
           "MstlExpiration", mstl ? a.latestExpirationDate : null, "MstlSource", mstl ? "app" : null, "ServiceCall", call, "Status", "SUCCESS");
       }
       case "PurchaseAndroid":
+        if (a != null) a.refusedReceipts.add(f.get("AppleReceiptData"));
         return m("Status", "INVALID", "Email", email, "Message", "This server cannot verify store receipts.");
       default:
         J out = fail("UnsupportedServiceCall", "Unsupported ServiceCall " + call);

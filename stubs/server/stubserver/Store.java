@@ -62,6 +62,8 @@ public final class Store {
     public Boolean gdprAccepted;
     public final Map<String, String> gdprHeaders = new LinkedHashMap<>();
     public final List<Map<String, Object>> feedback = new ArrayList<>();
+    /** The store receipts sent with PurchaseAndroid, each refused. */
+    public final List<String> refusedReceipts = new ArrayList<>();
     int nextId = 5000;
 
     Account(String userId, String email) {
