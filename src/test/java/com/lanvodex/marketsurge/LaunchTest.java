@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import stubserver.Store;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -38,6 +40,12 @@ public class LaunchTest {
         assertEquals(Activity.RESULT_OK, shadowOf(gdpr).getResultCode());
         shadowOf(launch).receiveResult(consent.intent, Activity.RESULT_OK, null);
         assertEquals(WelcomeActivity.class.getName(), nextActivity(launch));
+
+        // The consent is kept: the next launch goes straight on, and once signed in the main screen sends it.
+        assertEquals(WelcomeActivity.class.getName(), nextActivity(Robolectric.buildActivity(LaunchActivity.class).setup().get()));
+        Store.Account account = Session.signInPaid();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MainLooper.waitFor(() -> Boolean.TRUE.equals(account.gdprAccepted));
     }
 
     @Test

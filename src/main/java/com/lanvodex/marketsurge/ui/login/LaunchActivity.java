@@ -116,7 +116,7 @@ public class LaunchActivity extends BaseActivity {
                     result -> {
                         // Only RESULT_OK moves on from the GDPR screen.
                         if (result.getResultCode() == RESULT_OK) {
-                            GDPRUtils.setGDPRUpdated();
+                            GDPRUtils.setGDPRShown();
                             proceedLaunch();
                         }
                     });
