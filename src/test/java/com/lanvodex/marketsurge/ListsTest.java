@@ -73,6 +73,12 @@ public class ListsTest {
         sort.getChildAt(0).findViewById(R.id.tb_sort_view_directionIndicator).performClick();
         MainLooper.waitFor(() -> !first.equals(text(rows.getChildAt(0), R.id.iv_rich_list_company_symbol)));
         assertEquals(0, AppSettings.INSTANCE.getSortInfoForListId(301, true).get(0).getSortDirection());
+        // Another list is picked from the title's drop-down while the re-sorted rows' mini charts are on their way.
+        main.findViewById(R.id.ll_title).performClick();
+        RecyclerView lists = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        layout(lists);
+        lists.getChildAt(1).performClick();
+        MainLooper.waitFor(() -> AppSettings.INSTANCE.getLastListId() == 302);
     }
 
     @Test

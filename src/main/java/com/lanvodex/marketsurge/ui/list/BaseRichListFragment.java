@@ -389,7 +389,7 @@ public abstract class BaseRichListFragment extends BaseFragment implements RichL
         for (View view : views) {
             RichListAdapter.ViewHolder holder = (RichListAdapter.ViewHolder) view.getTag();
 
-            if (holder != null) {
+            if (holder != null && holder.position < mListInstrumentResultsBean.size()) {
                 int instrumentId = mListInstrumentResultsBean.get(holder.position).getInstrumentBasic().getInstrumentId();
                 for (ChartDataBean data : chartDatas.getCharts()) {
                     if (data.peripheralData.getInstrumentId() == instrumentId) {
