@@ -263,7 +263,8 @@ final class ListApi {
   }
 
   Object results(Req r) {
-    Node n = node(r.user, r.gi(2));
+    // List id 0 is no stored list: its rows are the instruments the request names (a fund's holdings).
+    Node n = r.gi(2) == 0 ? new Node() : node(r.user, r.gi(2));
     if (n == null || n.folder) return fail("ListNotFound", "No such list.");
     List<Inst> l = members(r.user, n);
     List<Integer> only = ints(r.q("i"));

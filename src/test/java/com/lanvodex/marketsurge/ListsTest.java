@@ -189,6 +189,8 @@ public class ListsTest {
                         .filter(i -> i.getInstrumentBasic().getSymbol().equals("FCNTX")).findFirst().get().getInstrumentBasic());
         HoldingsListActivity holdings = Robolectric.buildActivity(HoldingsListActivity.class, intent).setup().get();
         waitText(holdings, "META");
+        RecyclerView rows = holdings.findViewById(R.id.chatlist_recycle);
+        MainLooper.waitFor(() -> text(rows.getChildAt(0), R.id.tv_rich_list_first_value).length() > 0);
     }
 
     // ---------------------------------------------------------------- helpers
