@@ -48,10 +48,10 @@ final class ListApi {
     s.route("GET", "msservices/list/(-?\\d+)/(-?\\d+)/results\\.json", true, a::results);
     s.route("GET", "msservices/list/(mktindices|upvolume|downvolume|bestgroups|worstgroups)\\.json", false, a::marketList);
     s.route("GET", "mstool/api/mobile/list/holdings", false, a::holdings);
-    s.route("GET", "mstool/api/mobile/list-parents", true, a::parents);
+    s.route("GET", "mstool/api/mobile/list-parents", false, a::parents);
     s.route("POST", "mstool/api/tool/add-instrument", true, a::addInstrument);
     s.route("GET", "mstool/api/mobile/tool/stock-ideas", false, a::stockIdeas);
-    s.route("GET", "mstool/api/tool/stockidea", true, a::tabletIdeas);
+    s.route("GET", "mstool/api/tool/stockidea", false, a::tabletIdeas);
     s.route("POST", "mstool/api/tool/stockidea", true, a::favourites);
     s.route("PUT", "mstool/api/tool/stockidea", true, a::favourites);
     s.route("DELETE", "mstool/api/tool/stockidea", true, a::favourites);
@@ -364,6 +364,7 @@ final class ListApi {
 
   List<J> favouriteList(Store.Account u, int review) {
     List<J> l = new ArrayList<>();
+    if (u == null) return l;
     int k = 0;
     for (Map<String, Object> f : u.favourites.get(review)) {
       Node n = node(u, (int) f.get("listID"));
