@@ -86,6 +86,7 @@ public class AlertsTest {
         row(drawer, main.getString(R.string.alerts)).performClick();
         RecyclerView list = main.findViewById(R.id.rvAlerts);
         MainLooper.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("AAPL - Crossed above 5000.00", ((TextView) row(list, "AAPL").findViewById(R.id.titleTextView)).getText().toString());
         // The drawer's Alerts row counts the triggered alerts.
         MainLooper.waitFor(() -> {
             View badge = row(drawer, main.getString(R.string.alerts)).findViewById(R.id.bvBadgeView);

@@ -2,6 +2,7 @@ package com.lanvodex.marketsurge;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -33,6 +34,7 @@ public class GracePeriodTest {
         Session.signInPaid().gracePeriodEnd = LocalDate.now().plusDays(5);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainLooper.waitFor(() -> dialog(main) != null);
+        assertEquals(main.getString(R.string.grace_period_title), ((TextView) dialog(main).requireView().findViewById(R.id.tvGraceTitle)).getText().toString());
         dialog(main).requireView().findViewById(R.id.btnUpdate).performClick();
         Intent link = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());

@@ -104,7 +104,8 @@ public class TabletAlertsTest {
         View alerts = alertsTab(main);
         alerts.findViewById(R.id.triggered_alerts).performClick();
         RecyclerView list = alerts.findViewById(R.id.alerts_recycleView);
-        MainLooper.waitFor(() -> alertRow(list, "MSFT") != null);
+        MainLooper.waitFor(() -> alertRow(list, "MSFT") != null
+                && "Crossed above 5000.00".equals(((TextView) alertRow(list, "MSFT").findViewById(R.id.status)).getText().toString()));
 
         alertRow(list, "MSFT").findViewById(R.id.reactivate).performClick();
         MainLooper.waitFor(() -> AlertsTest.only(account, "MSFT").status.equals("Active") && alertRow(list, "MSFT") == null);

@@ -105,7 +105,7 @@ class AlertsAdapter(private val context: Context?,
 
         val hasTwoPriceLines = item.criteria.originalPrice2 != 0.0 && item.criteria.originalPrice2 != 0.0
         val price1 = item.criteria.originalPrice1
-        binding.status.text = getAlertsStatus(statusType, item.criteria.position, hasTwoPriceLines, price1)
+        binding.status.text = getAlertsStatus(item.status, item.criteria.position, hasTwoPriceLines, price1)
         binding.reactivate.visibility = if(item.status == 1) View.GONE else View.VISIBLE
         binding.switchEmail.visibility = if(item.status == 1) View.VISIBLE else View.GONE
         binding.checkbox.visibility = if(isEditMode) View.VISIBLE else View.GONE
