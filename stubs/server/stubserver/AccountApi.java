@@ -18,7 +18,6 @@ import stubserver.ReplacementServer.Resp;
 import static stubserver.ReplacementServer.*;
 
 final class AccountApi {
-  static final String PRIVACY_POLICY_DATE = "2024-05-01";
   private final ReplacementServer s;
   private final Data d;
   private AccountApi(ReplacementServer s) { this.s = s; this.d = s.data; }
@@ -30,7 +29,7 @@ final class AccountApi {
     s.route("POST", "stub/auth/login", false, a::passwordLogin);
     s.route("POST", "oauth/token", false, a::tokenGrant);
     s.route("GET", "msservices/user/init\\.json", true, a::init);
-    s.route("GET", "im/api/privacy-policy-last-update", false, r -> m("lastUpdateDate", PRIVACY_POLICY_DATE));
+    s.route("GET", "im/api/privacy-policy-last-update", false, r -> m("lastUpdateDate", s.store().privacyPolicyDate));
     s.route("POST", "iostransactions\\.aspx", false, a::shopping);
     s.route("GET", "(?i).*gdpr.*", false, a::gdprStatus);
     s.route("POST", "(?i).*gdpr.*", false, a::gdprUpdate);

@@ -13,6 +13,8 @@ public final class Store {
   public static final int MY_LISTS = 100, WATCH_LIST = 101, FLAGGED = 102, MY_SCREENS = 220, ALERT_LIMIT = 200;
   /** Set by tests: marketInfo then answers a regular session open (true) or a closed day (false) at this moment. */
   public volatile Boolean sessionOpen;
+  /** The privacy policy's last update (yyyy-MM-dd); tests may set a recent one. */
+  public volatile String privacyPolicyDate = "2024-05-01";
 
   /** A node of a user's list tree (system nodes are built per request from {@link Data#SYSTEM_NODES}). */
   public static final class Node {

@@ -99,6 +99,21 @@ public class SettingsTest {
         MainLooper.waitFor(() -> !AppSettings.INSTANCE.isTrial() && AppSettings.INSTANCE.getRemainDays() == 0);
     }
 
+    /** A privacy policy updated in the last 30 days marks the privacy row. */
+    @Test
+    public void settingsMarkAnUpdatedPrivacyPolicy() {
+        GDPRUtils.setGDPRShown();
+        Session.signInPaid();
+        AppTestRunner.server().store().privacyPolicyDate = java.time.LocalDate.now().toString();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.openSection(6);
+            MainLooper.waitFor(() -> main.getString(R.string.privacy_policy_updated).equals(((TextView) main.findViewById(R.id.tvPrivacy)).getText().toString()));
+        } finally {
+            AppTestRunner.server().store().privacyPolicyDate = "2024-05-01";
+        }
+    }
+
     @Test
     public void feedbackIsRefusedUntilValidThenReachesTheServer() {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();

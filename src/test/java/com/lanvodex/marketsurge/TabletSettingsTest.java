@@ -1,6 +1,7 @@
 package com.lanvodex.marketsurge;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,12 +31,14 @@ public class TabletSettingsTest {
     public void settingsSignOutShowsTheWelcomeOverlay() {
         GDPRUtils.setGDPRShown();
         Session.signInPaid();
+        AppTestRunner.server().store().privacyPolicyDate = java.time.LocalDate.now().toString();
         String signedIn = AppSettings.INSTANCE.getIBDCookie();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The start refreshes the cookie once (MainViewModel); a sign-out before it answers would be undone.
         MainLooper.waitFor(() -> !AppSettings.INSTANCE.getIBDCookie().equals(signedIn));
         main.findViewById(R.id.tab_settings).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        MainLooper.waitFor(() -> main.getString(R.string.privacy_policy_updated).equals(((TextView) main.findViewById(R.id.tvPrivacy)).getText().toString()));
         main.findViewById(R.id.sign_out).performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         MainLooper.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
