@@ -60,10 +60,12 @@ public class ChartTabsTest {
         layout(industry);
         assertTrue(dump(industry).contains("[Computer-Hardware/Perip][0.1%]"));
         assertTrue(((RecyclerView) industry.findViewById(R.id.Industry_Sector_Ry)).getChildCount() > 0);
+        assertSized(((RecyclerView) industry.findViewById(R.id.Industry_Sector_Ry)).getChildAt(0).findViewById(R.id.IndustruGrp_Name));
         View ownership = page(main, 5);
         layout(ownership);
         assertTrue(dump(ownership).contains("[Ownership][72%]"));
         assertTrue(((RecyclerView) ownership.findViewById(R.id.Ownership_Summary_Ry)).getChildCount() > 0);
+        assertSized(((RecyclerView) ownership.findViewById(R.id.Ownership_Summary_Ry)).getChildAt(0).findViewById(R.id.IndustruGrp_Name));
         assertTrue(dump(ownership.findViewById(R.id.ibd_ownership_ry)).contains("[Fidelity Contrafund]"));
     }
 
@@ -164,6 +166,8 @@ public class ChartTabsTest {
         assertEquals(!enabled, daily.isEnabled(MovingAverageID.Red));
         assertFalse(type == daily.type(MovingAverageID.Red));
         assertEquals(21, daily.windowLength(MovingAverageID.Red));
+        ((TextView) lines.findViewById(R.id.text_value_red)).setText("");
+        assertEquals(50, daily.windowLength(MovingAverageID.Red));
     }
 
     /** Job 24: leaving the chart unsubscribes its symbol from the realtime feed. */

@@ -84,7 +84,11 @@ public class ChartTest {
     public void fundamentalsAndChecklistTabs() {
         MainActivity main = startSignedIn();
         openChart(main);
-        assertTrue(dump(page(main, 1)).contains("[Cupertino, CA]"));
+        View fundamentals = page(main, 1);
+        layout(fundamentals);
+        assertTrue(dump(fundamentals).contains("[Cupertino, CA]"));
+        assertTrue(dump(fundamentals).contains("[" + main.getString(R.string.SharesFloat) + "]"));
+        assertSized(fundamentals.findViewById(R.id.listQuaterlyReport));
         assertTrue(dump(page(main, 3)).contains("[Growth Leaders]"));
     }
 
@@ -142,6 +146,11 @@ public class ChartTest {
     static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 600, 2000);
+    }
+
+    /** The view was laid out with a size, so what it holds can be seen. */
+    static void assertSized(View v) {
+        assertTrue(v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
     }
 
     static String dump(View v) {

@@ -56,6 +56,7 @@ public class ListsTest {
         drawer(3);
         click(main, "MarketSurge Lists");
         waitText(main, "Market Leaders");
+        ChartTest.assertSized(find(main.getWindow().getDecorView(), "Market Leaders"));
     }
 
     @Test
@@ -68,8 +69,11 @@ public class ListsTest {
         RecyclerView rows = main.findViewById(R.id.chatlist_recycle);
         MainLooper.waitFor(() -> rows.getChildCount() > 0 && text(rows.getChildAt(0), R.id.tv_rich_list_first_value).length() > 0);
         String first = text(rows.getChildAt(0), R.id.iv_rich_list_company_symbol);
+        ChartTest.assertSized(rows.getChildAt(0).findViewById(R.id.tv_rich_list_company_name));
         RecyclerView sort = main.findViewById(R.id.rv_sort_view_sheet);
         layout(sort);
+        ChartTest.assertSized(sort.getChildAt(0).findViewById(R.id.tv_sort_view_name));
+        assertEquals(main.getString(R.string.sort_descending), text(sort.getChildAt(0), R.id.tb_sort_view_directionIndicator));
         sort.getChildAt(0).findViewById(R.id.tb_sort_view_directionIndicator).performClick();
         MainLooper.waitFor(() -> !first.equals(text(rows.getChildAt(0), R.id.iv_rich_list_company_symbol)));
         assertEquals(0, AppSettings.INSTANCE.getSortInfoForListId(301, true).get(0).getSortDirection());

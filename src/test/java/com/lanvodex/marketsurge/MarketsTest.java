@@ -76,6 +76,7 @@ public class MarketsTest {
     public void stockIdeaOpensDetailThenChart() {
         tab(2);
         Fragment daily = shown(main, StockIdeasChildFragment.class);
+        ChartTest.assertSized(rows(daily.requireView(), R.id.recyclerView, 1).getChildAt(0).findViewById(R.id.stocksTitle));
         click(rows(daily.requireView(), R.id.recyclerView, 1), 0);
         ShadowActivity.IntentForResult started = startedForResult(main);
         assertEquals(StockIdeasDetailActivity.class.getName(), started.intent.getComponent().getClassName());

@@ -63,6 +63,7 @@ public class NavigationTest {
         RecyclerView menu = main.findViewById(R.id.recyclerViewMenu);
         TextView version = menu.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.tv_version);
         assertTrue("version " + version.getText(), version.getText().toString().startsWith("v" + BuildConfig.VERSION_NAME));
+        ChartTest.assertSized(menu.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.titleTextView));
         Class<?>[] sections = {MarketFragment.class, ChartListFragment.class, ListFragmentPage.class,
                 ListFragmentPage.class, AlertsFragment.class, SettingsFragment.class};
         for (int position = 6; position >= 1; position--) {

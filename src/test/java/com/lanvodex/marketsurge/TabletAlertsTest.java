@@ -25,6 +25,7 @@ import stubserver.Store;
 import static com.lanvodex.marketsurge.ChartTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 30-32 on the tablet: the Alerts tab's price, event and smart alerts. */
@@ -136,6 +137,7 @@ public class TabletAlertsTest {
             return symbol.getError() != null;
         });
         assertEquals("Symbol not recognized", symbol.getError().toString());
+        assertTrue(add.findViewById(R.id.tv_cancel).getRight() <= add.findViewById(R.id.tv_set_alert).getLeft());
         assertEquals(add.getString(R.string.add_alert_enter_valid_price_message_error), price.getError().toString());
         symbol.setText(last);
         price.setText("4321");

@@ -28,6 +28,7 @@ import static com.lanvodex.marketsurge.ChartTest.find;
 import static com.lanvodex.marketsurge.ChartTest.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 24-27 and 29 on the tablet: the charts tab's chart panel, its related-info drawer and the filmstrip. */
@@ -82,6 +83,7 @@ public class TabletChartTest {
         assertEquals(main.getString(R.string.snapshot_fundamentals), text(R.id.pad_snapshot_title));
         RecyclerView list = rows(find(find(main.getSupportFragmentManager(), FundamentalsFragment.class).requireView(), RecyclerView.class));
         MainLooper.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue(rows(list).getChildCount() > 0);
     }
 
     /** Job 27: the journal tab adds a note through the tablet editor; it comes back from the server, then is deleted. */
@@ -92,6 +94,7 @@ public class TabletChartTest {
         MainLooper.waitFor(() -> root.findViewById(R.id.btn_edit) != null);
         root.findViewById(R.id.btn_edit).performClick();
         MainLooper.waitFor(() -> root.findViewById(R.id.pad_add_edit_journal_edit) != null);
+        MainLooper.waitFor(() -> root.findViewById(R.id.btnSave).getWidth() > 0);
         ((TextView) root.findViewById(R.id.pad_add_edit_journal_edit)).setText("Tablet note");
         root.findViewById(R.id.btnSave).performClick();
         MainLooper.waitFor(() -> root.findViewById(R.id.rvJournalDetails) != null

@@ -66,7 +66,12 @@ public class TabletListsTest {
     public void richListColumnsSortLayoutAndPeriod() {
         start();
         open("MarketSurge Lists", "Market Leaders");
-        waitText(lists, "RS Rating");
+        // Once its row has been measured, an attribute's name gets the whole height of its cell.
+        MainLooper.waitFor(() -> {
+            waitText(lists, "RS Rating");
+            View attribute = find(lists, "RS Rating");
+            return attribute.getHeight() > 0 && attribute.getHeight() == ((View) attribute.getParent()).getHeight();
+        });
         RecyclerView rows = lists.findViewById(R.id.lists_content_rv);
         String first = symbol(rows);
         lists.findViewById(R.id.tvSortOrder).performClick();

@@ -68,6 +68,7 @@ public class TabletMarketsTest {
     public void dashboardShowsPulseHoursAndIndicesThatOpenCharts() {
         MainLooper.waitFor(() -> markets.findViewById(R.id.action_container).getVisibility() == View.VISIBLE);
         assertFalse(((TextView) markets.findViewById(R.id.outlook_desc)).getText().toString().isEmpty());
+        MainLooper.waitFor(() -> markets.findViewById(R.id.stocks_idea_title).getTop() > markets.findViewById(R.id.action_container).getBottom());
         MainLooper.waitFor(() -> ((TextView) markets.findViewById(R.id.next_market_open)).getText().length() > 0);
         click(rows(markets, R.id.indices_rv, 1), 0);
         ViewPager2 tabs = main.findViewById(R.id.view_pager);
@@ -109,7 +110,10 @@ public class TabletMarketsTest {
     public void stockIdeasOpenListsAndFavouritesAddReorderDelete() {
         RecyclerView ideas = rows(markets, R.id.action_list, 4);
         click(ideas, 1); // Daily
-        click(rows(shown(main, StockIdeasListDialog.class).requireView(), R.id.rv_stock_idea, 1), 0);
+        View daily = shown(main, StockIdeasListDialog.class).requireView();
+        RecyclerView dailyRows = rows(daily, R.id.rv_stock_idea, 1);
+        assertTrue(daily.findViewById(R.id.tv_title).getRight() < daily.findViewById(R.id.iv_close).getLeft());
+        click(dailyRows, 0);
         MainLooper.waitFor(() -> ((ViewPager2) main.findViewById(R.id.view_pager)).getCurrentItem() == 2);
         assertEquals(201, AppSettings.INSTANCE.getLastScreenId());
 
@@ -132,6 +136,7 @@ public class TabletMarketsTest {
         View reloaded = shown(main, StockIdeasListDialog.class).requireView();
         RecyclerView again = rows(reloaded, R.id.rv_favorites, 2);
         MainLooper.waitFor(() -> "Near Pivot".contentEquals(((TextView) again.getChildAt(0).findViewById(R.id.stocksTitle)).getText()));
+        ChartTest.assertSized(again.getChildAt(0).findViewById(R.id.stocksTitle));
         again.getChildAt(0).findViewById(R.id.tvTrash).performClick();
         MainLooper.waitFor(() -> account.favourites.get(0).size() == 1 && again.getAdapter().getItemCount() == 1);
     }
