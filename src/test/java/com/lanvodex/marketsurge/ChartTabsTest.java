@@ -166,6 +166,7 @@ public class ChartTabsTest {
         ((TextView) lines.findViewById(R.id.text_value_red)).setText("21");
         assertEquals(!enabled, daily.isEnabled(MovingAverageID.Red));
         assertFalse(type == daily.type(MovingAverageID.Red));
+        assertEquals(type == MovingAverageType.SMA ? "EMA" : "SMA", ((TextView) lines.findViewById(R.id.reddayline)).getText().toString());
         assertEquals(21, daily.windowLength(MovingAverageID.Red));
         ((TextView) lines.findViewById(R.id.text_value_red)).setText("");
         assertEquals(50, daily.windowLength(MovingAverageID.Red));
