@@ -86,8 +86,9 @@ public class ChartTest {
         openChart(main);
         View fundamentals = page(main, 1);
         layout(fundamentals);
-        assertTrue(dump(fundamentals).contains("[Cupertino, CA]"));
-        assertTrue(dump(fundamentals).contains("[" + main.getString(R.string.SharesFloat) + "]"));
+        String shown = dump(fundamentals);
+        assertTrue(shown.contains("[Cupertino, CA]"));
+        assertTrue(shown.contains("[" + main.getString(R.string.SharesFloat) + "]"));
         assertSized(fundamentals.findViewById(R.id.listQuaterlyReport));
         assertTrue(dump(page(main, 3)).contains("[Growth Leaders]"));
     }

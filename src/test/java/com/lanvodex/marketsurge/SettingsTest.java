@@ -104,13 +104,14 @@ public class SettingsTest {
     public void settingsMarkAnUpdatedPrivacyPolicy() {
         GDPRUtils.setGDPRShown();
         Session.signInPaid();
+        String before = AppTestRunner.server().store().privacyPolicyDate;
         AppTestRunner.server().store().privacyPolicyDate = java.time.LocalDate.now().toString();
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.openSection(6);
             MainLooper.waitFor(() -> main.getString(R.string.privacy_policy_updated).equals(((TextView) main.findViewById(R.id.tvPrivacy)).getText().toString()));
         } finally {
-            AppTestRunner.server().store().privacyPolicyDate = "2024-05-01";
+            AppTestRunner.server().store().privacyPolicyDate = before;
         }
     }
 
