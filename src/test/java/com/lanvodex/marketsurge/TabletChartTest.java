@@ -1,5 +1,6 @@
 package com.lanvodex.marketsurge;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvodex.marketsurge.config.AppSettings;
+import com.lanvodex.marketsurge.data.api.RetrofitHelper;
 import com.lanvodex.marketsurge.data.model.ChartDataBean;
 import com.lanvodex.marketsurge.ui.MainActivity;
 import com.lanvodex.marketsurge.ui.chart.fundamentals.FundamentalsFragment;
@@ -16,6 +18,10 @@ import com.lanvodex.marketsurge.utils.GDPRUtils;
 
 import java.lang.reflect.Field;
 import java.util.Locale;
+
+import okhttp3.Call;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Test;
@@ -97,7 +103,9 @@ public class TabletChartTest {
         MainLooper.waitFor(() -> root.findViewById(R.id.btnSave).getWidth() > 0);
         ((TextView) root.findViewById(R.id.pad_add_edit_journal_edit)).setText("Tablet note");
         root.findViewById(R.id.btnSave).performClick();
-        MainLooper.waitFor(() -> root.findViewById(R.id.rvJournalDetails) != null
+        // The returning tab reloads the list more than once; each reload replaces the rows' notes,
+        // so the delete waits until every reload has answered and been shown.
+        MainLooper.waitFor(() -> journalCallsDone() && root.findViewById(R.id.rvJournalDetails) != null
                 && ((RecyclerView) root.findViewById(R.id.rvJournalDetails)).getAdapter() != null
                 && ((RecyclerView) root.findViewById(R.id.rvJournalDetails)).getAdapter().getItemCount() == 1);
         RecyclerView notes = rows(root.findViewById(R.id.rvJournalDetails));
@@ -167,6 +175,26 @@ public class TabletChartTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** No journal request is in flight, and what the finished ones answered has been handled. */
+    private static boolean journalCallsDone() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field field = RetrofitHelper.class.getDeclaredField("mOkHttpClient");
+            field.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) field.get(RetrofitHelper.INSTANCE)).dispatcher();
+            for (Call call : dispatcher.runningCalls()) {
+                if (call.request().url().encodedPath().contains("journal")) return false;
+            }
+            for (Call call : dispatcher.queuedCalls()) {
+                if (call.request().url().encodedPath().contains("journal")) return false;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
     }
 
     private static RecyclerView rows(RecyclerView list) {
