@@ -17,6 +17,8 @@ import com.lanvodex.marketsurge.ui.padFullChart.chart.ChartPanel;
 import com.lanvodex.marketsurge.utils.GDPRUtils;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import okhttp3.Call;
@@ -184,10 +186,9 @@ public class TabletChartTest {
             Field field = RetrofitHelper.class.getDeclaredField("mOkHttpClient");
             field.setAccessible(true);
             Dispatcher dispatcher = ((OkHttpClient) field.get(RetrofitHelper.INSTANCE)).dispatcher();
-            for (Call call : dispatcher.runningCalls()) {
-                if (call.request().url().encodedPath().contains("journal")) return false;
-            }
-            for (Call call : dispatcher.queuedCalls()) {
+            List<Call> calls = new ArrayList<>(dispatcher.runningCalls());
+            calls.addAll(dispatcher.queuedCalls());
+            for (Call call : calls) {
                 if (call.request().url().encodedPath().contains("journal")) return false;
             }
         } catch (ReflectiveOperationException e) {
