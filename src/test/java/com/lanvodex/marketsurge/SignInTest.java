@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -55,6 +56,18 @@ public class SignInTest {
         logIn(Session.account("MSTL", "MSPR").email, Session.PASSWORD);
         assertEquals(MainActivity.class.getName(), next(welcome).getComponent().getClassName());
         assertTrue(AppSettings.INSTANCE.hasLogin() && AppSettings.INSTANCE.hasMSTL());
+    }
+
+    @Test
+    public void loginAfterClosingSignUpFormStillReports() {
+        welcome.findViewById(R.id.tv_register).performClick();
+        MainLooper.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        logIn(Session.account("MSTL").email, "wrong");
+        MainLooper.waitFor(() -> "Wrong email or password.".equals(ShadowToast.getTextOfLatestToast()));
+        logIn(Session.account("MSTL", "MSPR").email, Session.PASSWORD);
+        assertEquals(MainActivity.class.getName(), next(welcome).getComponent().getClassName());
     }
 
     @Test

@@ -23,6 +23,8 @@ class WelcomeViewModel @Inject constructor(
     }
 
     fun initLogin(activity: Activity) {
+        // The sign-up form takes the shared callback while it is open, so it is taken back here.
+        loginClient.loginCallback = this
         loginClient.logIn(activity)
     }
 
