@@ -73,6 +73,9 @@ public class ListsTest {
         RecyclerView sort = main.findViewById(R.id.rv_sort_view_sheet);
         layout(sort);
         ChartTest.assertSized(sort.getChildAt(0).findViewById(R.id.tv_sort_view_name));
+        View add = sort.getChildAt(sort.getChildCount() - 1); // the footer that adds a sort key
+        assertEquals("2 Add Sort", text(add, R.id.tv_sort_view_number) + " " + text(add, R.id.tv_sort_view_name));
+        ChartTest.assertSized(add.findViewById(R.id.iv_sort_view_delete));
         assertEquals(main.getString(R.string.sort_descending), text(sort.getChildAt(0), R.id.tb_sort_view_directionIndicator));
         sort.getChildAt(0).findViewById(R.id.tb_sort_view_directionIndicator).performClick();
         MainLooper.waitFor(() -> !first.equals(text(rows.getChildAt(0), R.id.iv_rich_list_company_symbol)));

@@ -76,6 +76,8 @@ public class ShopTest {
         TextView price = shop.findViewById(R.id.tv_product_price);
         MainLooper.waitFor(() -> price.length() > 0);
         assertEquals(shop.getString(R.string.trial_description, "14 days", "Free", "$29.99"), price.getText().toString());
+        assertEquals("Monthly subscription", ((TextView) shop.findViewById(R.id.tv_product_price_heading)).getText().toString());
+        ChartTest.assertSized(shop.findViewById(R.id.iv_logo));
         return shop;
     }
 

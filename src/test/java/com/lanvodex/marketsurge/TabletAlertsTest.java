@@ -132,6 +132,7 @@ public class TabletAlertsTest {
         PadAddAlertActivity add = Robolectric.buildActivity(PadAddAlertActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         EditText symbol = add.findViewById(R.id.et_symbol), price = add.findViewById(R.id.et_price);
         String last = symbol.getText().toString(); // the last instrument's symbol
+        assertEquals("Symbol", symbol.getHint().toString());
         symbol.setText("ZZZQ");
         MainLooper.waitFor(() -> { // refused once the search answers without it
             add.findViewById(R.id.tv_set_alert).performClick();
