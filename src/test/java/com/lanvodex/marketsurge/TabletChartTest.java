@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import static com.lanvodex.marketsurge.ChartTest.assertSized;
 import static com.lanvodex.marketsurge.ChartTest.find;
 import static com.lanvodex.marketsurge.ChartTest.layout;
 import static org.junit.Assert.assertEquals;
@@ -134,9 +135,13 @@ public class TabletChartTest {
         filter.dismiss();
         MainLooper.waitFor(() -> { String news = all(rows(root.findViewById(R.id.news_recycle))); return !news.contains("[WSJ]") && news.contains("[MarketWatch]"); });
 
-        RecyclerView film = rows(root.findViewById(R.id.rv_filmstrip));
+        RecyclerView film = root.findViewById(R.id.rv_filmstrip);
         MainLooper.waitFor(() -> film.getAdapter() != null && film.getAdapter().getItemCount() > 2);
-        String symbol = ((TextView) rows(film).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.filmstrip_item)).getText().toString();
+        // Laid out by the screen itself (not by the test): the strip and its rows have a height, so they can be seen and tapped.
+        NavigationTest.frames();
+        assertSized(film);
+        assertSized(film.findViewHolderForAdapterPosition(2).itemView);
+        String symbol = ((TextView) film.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.filmstrip_item)).getText().toString();
         film.findViewHolderForAdapterPosition(2).itemView.performClick();
         MainLooper.waitFor(() -> symbol.equals(chartData().peripheralData.getSymbol()));
         assertEquals(symbol, AppSettings.INSTANCE.getLastInstrument().getSymbol());

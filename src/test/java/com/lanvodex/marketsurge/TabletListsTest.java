@@ -1,5 +1,6 @@
 package com.lanvodex.marketsurge;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ import java.util.Stack;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +74,12 @@ public class TabletListsTest {
             View attribute = find(lists, "RS Rating");
             return attribute.getHeight() > 0 && attribute.getHeight() == ((View) attribute.getParent()).getHeight();
         });
+        // In a row the flag and the page dots (two here) cover none of the EPS, RS and Industry Group Rank values.
+        View row = find(lists, "RS Rating");
+        while (((View) row.getParent()).getId() != R.id.lists_content_rv) row = (View) row.getParent();
+        assertEquals(2, ((ViewGroup) row.findViewById(R.id.indicator_container)).getChildCount());
+        for (String name : new String[] {"EPS Rating", "RS Rating", "Industry Group Rank"}) for (int icon : new int[] {R.id.flag, R.id.indicator_container})
+            assertFalse(name, Rect.intersects(inWindow(((View) find(row, name).getParent()).findViewById(R.id.value)), inWindow(row.findViewById(icon))));
         RecyclerView rows = lists.findViewById(R.id.lists_content_rv);
         String first = symbol(rows);
         lists.findViewById(R.id.tvSortOrder).performClick();
@@ -209,6 +217,12 @@ public class TabletListsTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    private static Rect inWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
 
     private static View row(View root, String text) {
         waitText(root, text);
