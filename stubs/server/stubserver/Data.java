@@ -74,7 +74,11 @@ public final class Data {
   private static final String INDICES =
     "0S&P5|S&P 500 Index|5900|.10|.16|2500000;0DJIA|Dow Jones Industrial Average|42500|.08|.15|350000;"
     + "0NDQC|Nasdaq Composite|19300|.13|.21|6000000;0RUT|Russell 2000 Index|2250|.06|.22|1200000;"
-    + "0NDX|Nasdaq 100 Index|21200|.14|.21|900000";
+    + "0NDX|Nasdaq 100 Index|21200|.14|.21|900000;0NYC|NYSE Composite Index|19400|.08|.15|900000;"
+    + "SPY|SPDR S&P 500 ETF Trust|585|.10|.16|50000;IWM|iShares Russell 2000 ETF|220|.06|.22|30000;"
+    + "QQQ|Invesco QQQ Trust|510|.14|.21|35000;FFTY|Innovator IBD 50 ETF|30|.08|.28|150";
+  // The market-indices list: the symbols the app names (tablet IndicesAdapter), in its order.
+  static final String[] MARKET_INDICES = {"0NDQC", "0NYC", "0DJIA", "SPY", "IWM", "QQQ", "FFTY"};
   private static final String FUNDS =
     "FCNTX|Fidelity Contrafund|20|Growth|META,MSFT,AMZN,NVDA,AAPL,AVGO,LLY,GOOGL,NFLX,COST;"
     + "VFIAX|Vanguard 500 Index Admiral|540|Growth and Income|AAPL,MSFT,NVDA,AMZN,META,GOOGL,AVGO,TSLA,JPM,LLY,V,XOM,MA,COST,WMT,NFLX,BAC,ORCL,CRM,MRK,CVX,AMD,ADBE;"
@@ -403,7 +407,7 @@ public final class Data {
       case 301: st.sort(Comparator.comparingInt((Inst s) -> -s.comp)); return new ArrayList<>(st.subList(0, 10));
       case 302: st.sort(Comparator.comparingDouble((Inst s) -> -marketCap(s))); for (Inst s : st) if (s.comp >= 60 && r.size() < 10) r.add(s); return r;
       case 303: { Map<String, Inst> best = new TreeMap<>(); for (Inst s : st) best.merge(s.sector, s, (a, b) -> a.comp >= b.comp ? a : b); return new ArrayList<>(best.values()); }
-      case 311: return ofType(INDEX);
+      case 311: for (Inst x : ofType(INDEX)) if (x.symbol.startsWith("0")) r.add(x); return r; // indices, not the index ETFs
       case 312: { List<Inst> g = ofType(GROUP); g.sort(Comparator.comparingInt((Inst x) -> x.grpRank)); return g; }
       case 313: return ofType(FUND);
       default: return null;

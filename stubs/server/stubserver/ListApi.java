@@ -287,7 +287,7 @@ final class ListApi {
         l = new ArrayList<>(l.subList(0, Math.min(6, l.size())));
         cols = List.of(61, 62, 64, 65, 49, 420, 512, 63); name = r.g(1).equals("bestgroups") ? "Best Groups" : "Worst Groups"; break;
       }
-      default: l = d.ofType(Data.INDEX); cols = List.of(61, 62, 64, 65, 486, 63); name = "Market Indices";
+      default: l = new ArrayList<>(); for (String x : Data.MARKET_INDICES) l.add(d.bySymbol(x)); cols = List.of(61, 62, 64, 65, 486, 63); name = "Market Indices";
     }
     J info = m("name", name, "owner", false, "cacheId", "m-" + r.g(1), "listTemplates", null, "listId", 0, "listType", "List",
       "systemList", true, "sortInstrumentTypes", List.of(), "sortIsDescList", List.of(), "sortMSItemIds", List.of(), "listInstrumentResults",

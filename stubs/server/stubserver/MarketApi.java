@@ -121,11 +121,10 @@ final class MarketApi {
       info.add(m("id", n.id, "type", n.screen ? "Screen" : "List", "label", n.name, "total", d.systemMembers(n.id).size(), "msToolUrl", "",
         "parentIds", List.of(m("id", p.id, "type", "Screen", "label", p.name, "total", 0, "msToolUrl", "", "parentIds", null))));
     }
-    String[] abbr = {"S&P 500", "Dow", "Nasdaq", "Russell 2000", "Nasdaq 100"};
+    String[] syms = {"0S&P5", "0DJIA", "0NDQC", "0RUT", "0NDX"}, abbr = {"S&P 500", "Dow", "Nasdaq", "Russell 2000", "Nasdaq 100"};
     List<J> idx = new ArrayList<>();
-    List<Inst> indices = d.ofType(Data.INDEX);
-    for (int n = 0; n < indices.size(); n++) {
-      Inst i = indices.get(n);
+    for (int n = 0; n < syms.length; n++) {
+      Inst i = d.bySymbol(syms[n]);
       int j = d.last(i);
       double chg = s.price(i) - d.prevClose(i), vchg = i.v[j] - i.v[j - 1];
       idx.add(m("symbol", i.symbol, "name", i.name, "abbr", abbr[n], "flag", chg >= 0 ? 1 : -1, "isUp", chg >= 0,

@@ -70,6 +70,11 @@ public class TabletMarketsTest {
         assertFalse(((TextView) markets.findViewById(R.id.outlook_desc)).getText().toString().isEmpty());
         MainLooper.waitFor(() -> markets.findViewById(R.id.stocks_idea_title).getTop() > markets.findViewById(R.id.action_container).getBottom());
         MainLooper.waitFor(() -> ((TextView) markets.findViewById(R.id.next_market_open)).getText().length() > 0);
+        RecyclerView indices = rows(markets, R.id.indices_rv, 1);
+        for (int k = 0; k < indices.getAdapter().getItemCount(); k++) {
+            TextView name = rows(markets, R.id.indices_rv, k + 1).findViewHolderForAdapterPosition(k).itemView.findViewById(R.id.symbol);
+            assertFalse("index tile " + k + " has no name", name.getText().toString().isEmpty());
+        }
         click(rows(markets, R.id.indices_rv, 1), 0);
         ViewPager2 tabs = main.findViewById(R.id.view_pager);
         MainLooper.waitFor(() -> tabs.getCurrentItem() == 1);
@@ -96,6 +101,8 @@ public class TabletMarketsTest {
         alert.lastDate = System.currentTimeMillis();
         account.alerts.put(alert.id, alert);
         controller.pause().resume();
+        // The keyboard-height provider's empty popup opens 500 ms after the first resume; opened first, it cannot follow the alerts pop-up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TextView counter = markets.findViewById(R.id.alert_counter);
         markets.findViewById(R.id.ic_markets_alert).performClick();
         MainLooper.waitFor(() -> "1".contentEquals(counter.getText()));
