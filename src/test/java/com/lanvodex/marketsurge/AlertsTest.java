@@ -94,7 +94,7 @@ public class AlertsTest {
         });
 
         // Reactivating one puts it back among the active alerts (the limit allows it).
-        row(list, "MSFT").findViewById(R.id.titleReactivate).performClick();
+        MainLooper.tap(row(list, "MSFT").findViewById(R.id.titleReactivate));
         MainLooper.waitFor(() -> only(account, "MSFT").status.equals("Active"));
         assertEquals(2, list.getAdapter().getItemCount());
 
@@ -170,7 +170,7 @@ public class AlertsTest {
             row(drawer, main.getString(R.string.alerts)).performClick();
             RecyclerView list = main.findViewById(R.id.rvAlerts);
             MainLooper.waitFor(() -> row(list, "ORCL") != null);
-            row(list, "ORCL").findViewById(R.id.titleReactivate).performClick();
+            MainLooper.tap(row(list, "ORCL").findViewById(R.id.titleReactivate));
             MainLooper.waitFor(() -> "A maximum of 200 alerts has been reached.".equals(ShadowToast.getTextOfLatestToast()));
             MainLooper.waitFor(() -> row(list, "ORCL") != null); // back in the list
             assertEquals("Triggered", orcl.status);
@@ -209,6 +209,7 @@ public class AlertsTest {
             Intent filter = shadowOf(main).getNextStartedActivity();
             AlertsFilterActivity chooser = Robolectric.buildActivity(AlertsFilterActivity.class, filter).setup().get();
             RecyclerView rows = chooser.findViewById(R.id.filter_recycleView);
+            ChartTest.assertSized(rows.getChildAt(0).findViewById(R.id.filter_select)); // the tick on All, the filter in use
             rows.getChildAt(2).performClick(); // Triggered
             assertTrue(chooser.isFinishing());
             shadowOf(main).receiveResult(filter, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());

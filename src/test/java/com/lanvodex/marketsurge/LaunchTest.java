@@ -31,6 +31,7 @@ public class LaunchTest {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertSame(launch.getApplication(), MSApplication.getInstance());
         assertNotNull(launch.findViewById(R.id.progress));
+        ChartTest.assertSized(launch.findViewById(R.id.ms_logo));
         MainLooper.waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null);
         ShadowActivity.IntentForResult consent = shadowOf(launch).getNextStartedActivityForResult();
         assertEquals(GDPRActivity.class.getName(), consent.intent.getComponent().getClassName());

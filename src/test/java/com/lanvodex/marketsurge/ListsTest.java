@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lanvodex.marketsurge.config.AppSettings;
 import com.lanvodex.marketsurge.ui.MainActivity;
 import com.lanvodex.marketsurge.ui.chart.activities.HoldingsListActivity;
@@ -22,6 +23,7 @@ import com.lanvodex.marketsurge.ui.list.ListRichListFragment;
 import com.lanvodex.marketsurge.ui.list.EditListsActivity;
 import com.lanvodex.marketsurge.ui.list.SearchActivity;
 import com.lanvodex.marketsurge.utils.GDPRUtils;
+import com.lanvodex.marketsurge.utils.SystemUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,11 @@ public class ListsTest {
         MainLooper.waitFor(() -> rows.getChildCount() > 0 && text(rows.getChildAt(0), R.id.tv_rich_list_first_value).length() > 0);
         String first = text(rows.getChildAt(0), R.id.iv_rich_list_company_symbol);
         ChartTest.assertSized(rows.getChildAt(0).findViewById(R.id.tv_rich_list_company_name));
+        // Expanded, the sort sheet takes the 250dp that BaseRichListFragment leaves below the list.
+        View sheet = main.findViewById(R.id.bottomSheetLayout);
+        MainLooper.tap(main.findViewById(R.id.fa_sort_bottom_sheet));
+        MainLooper.waitFor(() -> BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_EXPANDED);
+        assertEquals(SystemUtil.dp2px(main, 250), sheet.getHeight());
         RecyclerView sort = main.findViewById(R.id.rv_sort_view_sheet);
         layout(sort);
         ChartTest.assertSized(sort.getChildAt(0).findViewById(R.id.tv_sort_view_name));

@@ -1,6 +1,7 @@
 package com.lanvodex.marketsurge;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,5 +23,11 @@ public final class MainLooper {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Taps a view as a finger would: a hidden or 0x0 view can't be tapped. */
+    public static void tap(View v) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError("can't tap " + v + ": " + v.getWidth() + "x" + v.getHeight() + (v.isShown() ? "" : ", hidden"));
+        v.performClick();
     }
 }

@@ -5,10 +5,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,7 +121,7 @@ public class SignInTest {
 
     @Test
     public void logoTapsOpenServerSwitch() {
-        for (int i = 0; i < 6; i++) welcome.findViewById(R.id.ms_logo).performClick();
+        for (int i = 0; i < 6; i++) MainLooper.tap(welcome.findViewById(R.id.ms_logo));
         MainLooper.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog env = ShadowDialog.getLatestDialog();
         ((EditText) env.findViewById(R.id.edt_password)).setText("<tester-password>");
@@ -141,7 +144,10 @@ public class SignInTest {
         ((EditText) gigya.findViewById(R.id.signup_email_txt)).setText(email);
         ((EditText) gigya.findViewById(R.id.signup_password_txt)).setText(Session.PASSWORD);
         ((EditText) gigya.findViewById(R.id.signup_confirm_password_txt)).setText(Session.PASSWORD);
-        gigya.findViewById(R.id.signup_tou_checkbox).performClick();
+        ImageButton box = gigya.findViewById(R.id.signup_tou_checkbox);
+        Drawable unchecked = box.getDrawable().getCurrent();
+        MainLooper.tap(box);
+        assertNotSame(unchecked, box.getDrawable().getCurrent()); // checked looks different
         gigya.findViewById(R.id.signup_button).performClick();
     }
 

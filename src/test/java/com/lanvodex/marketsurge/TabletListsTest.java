@@ -183,12 +183,16 @@ public class TabletListsTest {
         AppSettings.INSTANCE.setListHistory(new ArrayList<>(), Constants.ListHistoryType.ListHistoryTypeHistoryType1);
         main.findViewById(R.id.tab_charts).performClick();
         MainLooper.waitFor(() -> main.findViewById(R.id.ibChartAddButton) != null && AppSettings.INSTANCE.getLastInstrument() != null);
-        main.findViewById(R.id.ibChartAddButton).performClick();
+        MainLooper.tap(main.findViewById(R.id.ibChartAddButton));
         PadAddSymbolToListActivity pad = Robolectric.buildActivity(PadAddSymbolToListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         int id = AppSettings.INSTANCE.getLastInstrument().getInstrumentId();
         account.nodes.get(Store.WATCH_LIST).members.remove((Integer) id);
         click(pad.getWindow().getDecorView(), "Watch List");
         MainLooper.waitFor(() -> account.nodes.get(Store.WATCH_LIST).members.contains(id));
+        // The header's flag toggles the symbol's flag at the server.
+        boolean flagged = account.flags.contains(id);
+        MainLooper.tap(main.findViewById(R.id.chk_chart_flag));
+        MainLooper.waitFor(() -> account.flags.contains(id) != flagged);
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -48,6 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 11-16 on the tablet: the markets tab (dashboard, stock ideas, news, alerts pop-up) and the Videos tab, from the signed-in start. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-large-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, so an index tile's percent that wraps shows
 public class TabletMarketsTest {
     private ActivityController<MainActivity> controller;
     private MainActivity main;
@@ -74,6 +76,9 @@ public class TabletMarketsTest {
         for (int k = 0; k < indices.getAdapter().getItemCount(); k++) {
             TextView name = rows(markets, R.id.indices_rv, k + 1).findViewHolderForAdapterPosition(k).itemView.findViewById(R.id.symbol);
             assertFalse("index tile " + k + " has no name", name.getText().toString().isEmpty());
+            TextView percent = ((View) name.getParent()).findViewById(R.id.price_chg_percent);
+            MainLooper.waitFor(() -> !percent.isLayoutRequested());
+            assertEquals("index tile " + k + "'s percent lines", 1, percent.getLineCount());
         }
         click(rows(markets, R.id.indices_rv, 1), 0);
         ViewPager2 tabs = main.findViewById(R.id.view_pager);
@@ -115,8 +120,8 @@ public class TabletMarketsTest {
 
     @Test
     public void stockIdeasOpenListsAndFavouritesAddReorderDelete() {
-        RecyclerView ideas = rows(markets, R.id.action_list, 4);
-        click(ideas, 1); // Daily
+        rows(markets, R.id.action_list, 4);
+        click(rows(markets, R.id.action_list, 2), 1); // Daily
         View daily = shown(main, StockIdeasListDialog.class).requireView();
         RecyclerView dailyRows = rows(daily, R.id.rv_stock_idea, 1);
         assertTrue(daily.findViewById(R.id.tv_title).getRight() < daily.findViewById(R.id.iv_close).getLeft());
@@ -124,7 +129,7 @@ public class TabletMarketsTest {
         MainLooper.waitFor(() -> ((ViewPager2) main.findViewById(R.id.view_pager)).getCurrentItem() == 2);
         assertEquals(201, AppSettings.INSTANCE.getLastScreenId());
 
-        click(ideas, 0); // Favorites: add two screens through the menu
+        click(rows(markets, R.id.action_list, 1), 0); // Favorites: add two screens through the menu
         shadowOf(Looper.getMainLooper()).idle();
         View favourites = shown(main, StockIdeasListDialog.class).requireView();
         favourites.findViewById(R.id.tv_add).performClick();
@@ -138,7 +143,7 @@ public class TabletMarketsTest {
 
         favourites.findViewById(R.id.iv_close).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        click(ideas, 0);
+        click(rows(markets, R.id.action_list, 1), 0);
         shadowOf(Looper.getMainLooper()).idle();
         View reloaded = shown(main, StockIdeasListDialog.class).requireView();
         RecyclerView again = rows(reloaded, R.id.rv_favorites, 2);
