@@ -1,11 +1,14 @@
 package com.lanvodex.marketsurge;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +29,27 @@ public final class MainLooper {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Lets a window run for a while as on a device: each 16 ms frame also draws it, and drawing moves what
+     * slides on in computeScroll (a drawer opening or closing), which the host's frames alone don't draw.
+     */
+    public static void frames(View window, long millis) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(canvas);
+        }
+    }
+
+    /** The whole view lies inside its window, where a finger can reach it. */
+    public static void assertInWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View window = v.getRootView();
+        if (at[0] < 0 || at[1] < 0 || at[0] + v.getWidth() > window.getWidth() || at[1] + v.getHeight() > window.getHeight())
+            throw new AssertionError(v + " at " + at[0] + "," + at[1] + " (" + v.getWidth() + "x" + v.getHeight() + ") is not inside its " + window.getWidth() + "x" + window.getHeight() + " window");
     }
 
     /**
@@ -51,16 +75,27 @@ public final class MainLooper {
             }
         });
         try {
-            long now = SystemClock.uptimeMillis();
-            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-                window.dispatchTouchEvent(event);
-                event.recycle();
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+            touch(window, x, y);
         } finally {
             v.setAccessibilityDelegate(own);
         }
         if (!clicked[0]) throw new AssertionError("a tap at the centre of " + v + " (" + x + "," + y + ") doesn't reach it");
+    }
+
+    /** A finger's down and up at the centre of a view that takes taps without a click of its own (a chart). */
+    public static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        touch(v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+    }
+
+    private static void touch(View window, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -151,10 +151,12 @@ public class TabletAlertsTest {
         Store.PriceAlert created = account.alerts.values().stream().filter(a -> a.price1 == 4321).findFirst().get();
         assertEquals(last, created.symbol);
 
-        // The chart's alerts panel edits it: new price, e-mail on.
+        // The chart's alerts panel, reached through the related-info drawer, edits it: new price, e-mail on.
         main.findViewById(R.id.tab_charts).performClick();
         MainLooper.waitFor(() -> main.findViewById(R.id.rb_related_info_alerts) != null);
-        main.findViewById(R.id.rb_related_info_alerts).performClick();
+        NavigationTest.frames();
+        TabletChartTest.drawer(NavigationTest.mainFragment(main).getFragmentByIndex(1).requireView(), true);
+        MainLooper.tap(main.findViewById(R.id.rb_related_info_alerts));
         MainLooper.waitFor(() -> find(main.getSupportFragmentManager(), AlertsFragments.class) != null
                 && find(main.getSupportFragmentManager(), AlertsFragments.class).getView() != null);
         RecyclerView list = find(main.getSupportFragmentManager(), AlertsFragments.class).getView().findViewById(R.id.alerts_recycleView);
@@ -167,6 +169,24 @@ public class TabletAlertsTest {
         editor.findViewById(R.id.tv_set_alert).performClick();
         MainLooper.waitFor(() -> created.price1 == 4000 && created.notification == 2);
         assertEquals(created, account.alerts.get(created.id));
+
+        // The filter pop-up shows its three rows whole in its window, the tick on the filter in use.
+        int[] counts = {1, 1, 0}; // All, Active, Triggered
+        int used = 0;
+        for (int pick : new int[] {2, 1}) {
+            MainLooper.tap(find(main.getSupportFragmentManager(), AlertsFragments.class).getView().findViewById(R.id.set_filter_type));
+            NavigationTest.frames();
+            RecyclerView filters = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pad_filter_recycler);
+            assertEquals(3, filters.getChildCount());
+            for (int i = 0; i < 3; i++) {
+                MainLooper.assertInWindow(filters.getChildAt(i));
+                assertEquals(i == used, filters.getChildAt(i).findViewById(R.id.filter_select).isShown());
+            }
+            MainLooper.assertInWindow(filters.getChildAt(used).findViewById(R.id.filter_select));
+            MainLooper.tap(filters.getChildAt(pick));
+            MainLooper.waitFor(() -> list.getAdapter().getItemCount() == counts[pick]);
+            used = pick;
+        }
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.lanvodex.marketsurge;
 
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvodex.marketsurge.config.AppSettings;
@@ -13,7 +15,10 @@ import com.lanvodex.marketsurge.data.api.RetrofitHelper;
 import com.lanvodex.marketsurge.data.model.ChartDataBean;
 import com.lanvodex.marketsurge.ui.MainActivity;
 import com.lanvodex.marketsurge.ui.chart.fundamentals.FundamentalsFragment;
+import com.lanvodex.marketsurge.ui.padFullChart.alert.PadAddAlertActivity;
 import com.lanvodex.marketsurge.ui.padFullChart.chart.ChartPanel;
+import com.lanvodex.marketsurge.ui.tablet.common.PeriodPopWindow;
+import com.lanvodex.marketsurge.ui.padListsAndScreens.PadAddSymbolToListActivity;
 import com.lanvodex.marketsurge.utils.GDPRUtils;
 
 import java.lang.reflect.Field;
@@ -31,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import stubserver.Store;
 
 import static com.lanvodex.marketsurge.ChartTest.assertSized;
 import static com.lanvodex.marketsurge.ChartTest.find;
@@ -80,14 +87,49 @@ public class TabletChartTest {
         assertEquals(target == 1 ? "W" : "D", text(R.id.period).substring(0, 1));
     }
 
+    /** Jobs 21, 22 and 31 from the header with the related-info drawer open: its controls stay on screen and work. */
+    @Test
+    public void headerControlsWithTheDrawerOpen() {
+        Store.Account account = open(true);
+        drawer(root, true);
+        RecyclerView film = root.findViewById(R.id.rv_filmstrip);
+        MainLooper.waitFor(() -> film.getAdapter() != null && film.getAdapter().getItemCount() > 2);
+        for (int row : new int[]{1, 2}) { // two symbols, each flagged from the header
+            // A tap on the chart brings back the filmstrip that a tap over the chart's panel hid.
+            if (!film.isShown()) MainLooper.touch(root.findViewById(R.id.chart_container));
+            NavigationTest.frames();
+            String symbol = ((TextView) film.getChildAt(row).findViewById(R.id.filmstrip_item)).getText().toString();
+            MainLooper.tap(film.getChildAt(row));
+            MainLooper.waitFor(() -> symbol.equals(chartData().peripheralData.getSymbol()) && symbol.equals(text(R.id.etChartHeadSearch)));
+            int id = AppSettings.INSTANCE.getLastInstrument().getInstrumentId();
+            boolean flagged = account.flags.contains(id);
+            MainLooper.tap(root.findViewById(R.id.chk_chart_flag));
+            MainLooper.waitFor(() -> account.flags.contains(id) != flagged);
+        }
+        MainLooper.tap(root.findViewById(R.id.pad_alert_imageView));
+        assertEquals(PadAddAlertActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        MainLooper.tap(root.findViewById(R.id.period));
+        assertTrue(shadowOf(main.getApplication()).getLatestPopupWindow() instanceof PeriodPopWindow);
+        shadowOf(main.getApplication()).getLatestPopupWindow().dismiss();
+        MainLooper.tap(root.findViewById(R.id.ibChartAddButton));
+        PadAddSymbolToListActivity add = Robolectric.buildActivity(PadAddSymbolToListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        int id = AppSettings.INSTANCE.getLastInstrument().getInstrumentId();
+        account.nodes.get(Store.WATCH_LIST).members.remove((Integer) id);
+        RecyclerView lists = rows(find(add.getWindow().getDecorView(), RecyclerView.class));
+        MainLooper.waitFor(() -> rows(lists).getChildCount() > 0 && all(lists).contains("[Watch List]"));
+        for (int i = 0; i < lists.getChildCount(); i++) if (all(lists.getChildAt(i)).contains("[Watch List]")) MainLooper.tap(lists.getChildAt(i));
+        MainLooper.waitFor(() -> account.nodes.get(Store.WATCH_LIST).members.contains(id));
+        drawer(root, false);
+    }
+
     /** Job 26: the drawer's snapshot shows the server's checklist, ratings and ownership, and opens fundamentals. */
     @Test
     public void snapshotSummaryAndFundamentals() {
         open(true);
-        root.findViewById(R.id.draw_switch).performClick();
+        drawer(root, true);
         MainLooper.waitFor(() -> text(R.id.pad_owner_date4_tv).length() > 0 && text(R.id.tv_screen_name).length() > 0);
         assertFalse(text(R.id.pad_fun_eps_tv).isEmpty());
-        root.findViewById(R.id.cl_fundamentals).performClick();
+        MainLooper.tap(root.findViewById(R.id.cl_fundamentals));
         MainLooper.waitFor(() -> find(main.getSupportFragmentManager(), FundamentalsFragment.class) != null);
         assertEquals(main.getString(R.string.snapshot_fundamentals), text(R.id.pad_snapshot_title));
         RecyclerView list = rows(find(find(main.getSupportFragmentManager(), FundamentalsFragment.class).requireView(), RecyclerView.class));
@@ -99,7 +141,8 @@ public class TabletChartTest {
     @Test
     public void journalAddAndDelete() {
         open(true);
-        root.findViewById(R.id.rb_related_info_journal).performClick();
+        drawer(root, true);
+        MainLooper.tap(root.findViewById(R.id.rb_related_info_journal));
         MainLooper.waitFor(() -> root.findViewById(R.id.btn_edit) != null);
         root.findViewById(R.id.btn_edit).performClick();
         MainLooper.waitFor(() -> root.findViewById(R.id.pad_add_edit_journal_edit) != null);
@@ -121,12 +164,12 @@ public class TabletChartTest {
     @Test
     public void newsFilterAndFilmstrip() {
         open(true);
+        drawer(root, true);
         MainLooper.waitFor(() -> root.findViewById(R.id.pad_snapshot_back) != null);
-        NavigationTest.frames();
         // An earlier open of the drawer reopens the last snapshot detail: go back to the summary.
         if (root.findViewById(R.id.cl_news) == null) root.findViewById(R.id.pad_snapshot_back).performClick();
         MainLooper.waitFor(() -> root.findViewById(R.id.cl_news) != null);
-        root.findViewById(R.id.cl_news).performClick();
+        MainLooper.tap(root.findViewById(R.id.cl_news));
         MainLooper.waitFor(() -> root.findViewById(R.id.news_recycle) != null && all(rows(root.findViewById(R.id.news_recycle))).contains("[WSJ]"));
         root.findViewById(R.id.pad_snapshot_edit).performClick();
         PopupWindow filter = shadowOf(main.getApplication()).getLatestPopupWindow();
@@ -142,7 +185,7 @@ public class TabletChartTest {
         assertSized(film);
         assertSized(film.findViewHolderForAdapterPosition(2).itemView);
         String symbol = ((TextView) film.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.filmstrip_item)).getText().toString();
-        film.findViewHolderForAdapterPosition(2).itemView.performClick();
+        MainLooper.tap(film.findViewHolderForAdapterPosition(2).itemView);
         MainLooper.waitFor(() -> symbol.equals(chartData().peripheralData.getSymbol()));
         assertEquals(symbol, AppSettings.INSTANCE.getLastInstrument().getSymbol());
     }
@@ -153,17 +196,28 @@ public class TabletChartTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    private void open(boolean session) {
+    private Store.Account open(boolean session) {
         AppTestRunner.server().store().sessionOpen = session;
         GDPRUtils.setGDPRShown();
-        Session.signInPaid();
+        Store.Account account = Session.signInPaid();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         NavigationTest.frames();
         main.findViewById(R.id.tab_charts).performClick();
         MainLooper.waitFor(() -> (chart = find(main.getSupportFragmentManager(), ChartPanel.class)) != null
                 && chartData() != null && text(R.id.tvPrice).length() > 0);
+        NavigationTest.frames(); // the tabs' pager has scrolled to the chart
         root = NavigationTest.mainFragment(main).getFragmentByIndex(1).requireView();
+        return account;
+    }
+
+    /** Opens or closes the chart's related-info drawer by finger on its switch, which follows the drawer's edge. */
+    static void drawer(View chartTab, boolean open) {
+        DrawerLayout drawer = chartTab.findViewById(R.id.drawer_layout);
+        if (drawer.isDrawerOpen(Gravity.LEFT) != open) MainLooper.tap(chartTab.findViewById(R.id.draw_switch));
+        MainLooper.frames(chartTab.getRootView(), 1000);
+        assertEquals(open, drawer.isDrawerOpen(Gravity.LEFT));
+        assertEquals(open ? chartTab.findViewById(R.id.related_panel_content).getWidth() : 0, chartTab.findViewById(R.id.draw_switch).getTranslationX(), 1);
     }
 
     private String text(int id) {

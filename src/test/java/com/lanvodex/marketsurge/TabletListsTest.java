@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -55,6 +56,12 @@ public class TabletListsTest {
     public void browseListsAndScreensFolders() {
         start();
         lists.findViewById(R.id.hamburger_menu).performClick();
+        click(lists, "My Lists");
+        waitText(lists, "Watch List");
+        // Out of edit mode the menu has no "+", and Back goes up a level.
+        assertEquals(View.GONE, lists.findViewById(R.id.el_add).getVisibility());
+        MainLooper.tap(lists.findViewById(R.id.back));
+        waitText(lists, "MarketSurge Lists");
         lists.findViewById(R.id.rb_screens).performClick();
         click(lists, "My Screens");
         lists.findViewById(R.id.rb_lists).performClick();
@@ -103,7 +110,7 @@ public class TabletListsTest {
     public void createListOrFolderRefusesEmptyName() {
         start();
         View menu = editMyLists();
-        menu.findViewById(R.id.el_add).performClick();
+        MainLooper.tap(menu.findViewById(R.id.el_add));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_name)).setText("  ");
         dialog.findViewById(R.id.bt_save).performClick();
@@ -159,22 +166,33 @@ public class TabletListsTest {
         waitText(lists, "AMZN");
         lists.findViewById(R.id.edit).performClick();
         lists.findViewById(R.id.edit_add).performClick();
-        View add = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) add.findViewById(R.id.search)).setText("TSLA");
-        click(add, "TSLA");
-        add.findViewById(R.id.done).performClick();
-        MainLooper.waitFor(() -> account.nodes.get(Store.WATCH_LIST).members.size() == 5);
-        MarketsTest.rows(lists, R.id.lists_content_rv, 5);
+        PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
+        View add = popup.getContentView();
+        EditText search = add.findViewById(R.id.search);
+        for (String symbol : new String[] {"TSLA", "NFLX"}) {
+            search.setText(symbol);
+            click(add, symbol);
+        }
+        // A symbol that isn't found lists nothing under the two added ones (a title row and two rows); X clears it.
+        search.setText("ZZZQ");
+        RecyclerView found = add.findViewById(R.id.search_rv);
+        MainLooper.waitFor(() -> found.getAdapter().getItemCount() == 3);
+        MainLooper.tap(add.findViewById(R.id.clear));
+        assertEquals("", search.getText().toString());
+        MainLooper.tap(add.findViewById(R.id.done));
+        MainLooper.waitFor(() -> account.nodes.get(Store.WATCH_LIST).members.size() == 6);
+        assertFalse(popup.isShowing());
+        MarketsTest.rows(lists, R.id.lists_content_rv, 6);
         row(lists, "TSLA").performClick();
         lists.findViewById(R.id.delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        MainLooper.waitFor(() -> account.nodes.get(Store.WATCH_LIST).members.size() == 4);
+        MainLooper.waitFor(() -> account.nodes.get(Store.WATCH_LIST).members.size() == 5);
         RecyclerView rows = lists.findViewById(R.id.lists_content_rv);
-        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals(5, rows.getAdapter().getItemCount());
         MainLooper.waitFor(() -> find(lists, "TSLA") == null);
         ((ListsFragment) MarketsTest.shown(main, ListsFragment.class)).loadListInstrumentsData();
         waitText(lists, "AAPL");
-        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals(5, rows.getAdapter().getItemCount());
     }
 
     @Test
@@ -183,6 +201,7 @@ public class TabletListsTest {
         AppSettings.INSTANCE.setListHistory(new ArrayList<>(), Constants.ListHistoryType.ListHistoryTypeHistoryType1);
         main.findViewById(R.id.tab_charts).performClick();
         MainLooper.waitFor(() -> main.findViewById(R.id.ibChartAddButton) != null && AppSettings.INSTANCE.getLastInstrument() != null);
+        NavigationTest.frames(); // the tabs' pager has scrolled to the chart
         MainLooper.tap(main.findViewById(R.id.ibChartAddButton));
         PadAddSymbolToListActivity pad = Robolectric.buildActivity(PadAddSymbolToListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         int id = AppSettings.INSTANCE.getLastInstrument().getInstrumentId();
@@ -242,6 +261,7 @@ public class TabletListsTest {
         click(menu, "My Lists");
         waitText(menu, "Watch List");
         menu.findViewById(R.id.el_edit).performClick();
+        NavigationTest.frames();
         return menu;
     }
 
