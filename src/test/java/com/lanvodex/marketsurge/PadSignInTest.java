@@ -3,6 +3,7 @@ package com.lanvodex.marketsurge;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.lanvodex.marketsurge.config.AppSettings;
 import com.lanvodex.marketsurge.ui.MainActivity;
@@ -33,6 +34,15 @@ public class PadSignInTest {
         Intent overlay = SignInTest.next(main);
         assertEquals(PadWelcomeActivity.class.getName(), overlay.getComponent().getClassName());
         Activity welcome = Robolectric.buildActivity(PadWelcomeActivity.class, overlay).setup().get();
+        View box = welcome.findViewById(R.id.welcome_container), window = box.getRootView();
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        int right = window.getWidth() - at[0] - box.getWidth(), bottom = window.getHeight() - at[1] - box.getHeight();
+        assertTrue("overlay at " + at[0] + "," + at[1] + ", " + right + "," + bottom + " from the window's edges",
+                at[0] > 0 && at[1] > 0 && Math.abs(at[0] - right) <= 1 && Math.abs(at[1] - bottom) <= 1); // centred, inside
+        assertTrue(welcome.findViewById(R.id.pager).getHeight() > 0); // the pages show
+        SignInTest.tapSecondDot(welcome);
+        MainLooper.tap(SignInTest.signUpForm(welcome).findViewById(R.id.txt_close)); // Register Now opens the form
         SignInTest.logIn(welcome, Session.account("MSTL", "MSPR").email, Session.PASSWORD);
         MainLooper.waitFor(welcome::isFinishing);
         assertTrue(AppSettings.INSTANCE.hasLogin() && AppSettings.INSTANCE.hasMSTL());

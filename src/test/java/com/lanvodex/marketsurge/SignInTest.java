@@ -5,8 +5,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -16,6 +21,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.lanvodex.marketsurge.config.AppSettings;
 import com.lanvodex.marketsurge.config.ServerSettings;
@@ -25,6 +33,9 @@ import com.lanvodex.marketsurge.ui.login.ServerSettingsActivity;
 import com.lanvodex.marketsurge.ui.login.ShoppingActivity;
 import com.lanvodex.marketsurge.ui.login.WelcomeActivity;
 import com.lanvodex.marketsurge.utils.GDPRUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 4 and 5: log in and register from the phone's welcome screen (signed out). */
 @RunWith(AppTestRunner.class)
 public class SignInTest {
+    private static final int[] FIELDS = {R.id.signup_first_name_txt, R.id.signup_last_name_txt, R.id.signup_email_txt, R.id.signup_password_txt, R.id.signup_confirm_password_txt};
     private FragmentActivity welcome;
 
     @Before
@@ -63,13 +75,32 @@ public class SignInTest {
 
     @Test
     public void loginAfterClosingSignUpFormStillReports() {
-        welcome.findViewById(R.id.tv_register).performClick();
+        MainLooper.tap(welcome.findViewById(R.id.tv_register));
         MainLooper.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         logIn(Session.account("MSTL").email, "wrong");
         MainLooper.waitFor(() -> "Wrong email or password.".equals(ShadowToast.getTextOfLatestToast()));
         logIn(Session.account("MSTL", "MSPR").email, Session.PASSWORD);
+        assertEquals(MainActivity.class.getName(), next(welcome).getComponent().getClassName());
+    }
+
+    @Test
+    public void dotSwitchesPage() {
+        tapSecondDot(welcome);
+    }
+
+    @Test
+    public void signInWordsOnSignUpFormLeadToLogin() {
+        Dialog form = signUpForm(welcome);
+        TextView signIn = form.findViewById(R.id.signin_here_text);
+        form.findViewById(R.id.sc1).scrollTo(0, signIn.getBottom()); // a finger scrolls the form up
+        assertTrue("no words on " + signIn, signIn.getText().length() > 0);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        MainLooper.tap(signIn);
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(prompt != null && prompt != before && prompt.isShowing());
+        answer(prompt, Session.account("MSTL", "MSPR").email, Session.PASSWORD);
         assertEquals(MainActivity.class.getName(), next(welcome).getComponent().getClassName());
     }
 
@@ -135,20 +166,49 @@ public class SignInTest {
         ServerSettings.INSTANCE.setIndex(0);
     }
 
-    private void register(String email) {
-        welcome.findViewById(R.id.tv_register).performClick();
+    /** Taps the second page dot of a welcome screen: it shows the second page, and the dot then looks different. */
+    static void tapSecondDot(Activity welcome) {
+        TabLayout dots = welcome.findViewById(R.id.pager_tab_layout);
+        List<Integer> before = drawnDots(dots);
+        MainLooper.tap(dots.getTabAt(1).view);
+        assertEquals(1, ((ViewPager2) welcome.findViewById(R.id.pager)).getCurrentItem());
+        List<Integer> after = drawnDots(dots);
+        assertTrue("dots drawn " + before + ", then " + after, before.size() == 3 && after.size() == 3 && !before.get(1).equals(after.get(1)));
+    }
+
+    /** The colours of the dots (ovals) a view draws, in order. */
+    private static List<Integer> drawnDots(View view) {
+        List<Integer> colours = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawOval(RectF oval, Paint paint) {
+                colours.add(paint.getColor());
+            }
+        });
+        return colours;
+    }
+
+    /** Taps Register Now on a welcome screen: the sign-up form shows, each field named by its hint. */
+    static Dialog signUpForm(Activity welcome) {
+        MainLooper.tap(welcome.findViewById(R.id.tv_register));
         MainLooper.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog gigya = ShadowDialog.getLatestDialog();
-        ((EditText) gigya.findViewById(R.id.signup_first_name_txt)).setText("Ann");
-        ((EditText) gigya.findViewById(R.id.signup_last_name_txt)).setText("Lee");
-        ((EditText) gigya.findViewById(R.id.signup_email_txt)).setText(email);
-        ((EditText) gigya.findViewById(R.id.signup_password_txt)).setText(Session.PASSWORD);
-        ((EditText) gigya.findViewById(R.id.signup_confirm_password_txt)).setText(Session.PASSWORD);
+        for (int id : FIELDS) {
+            EditText field = gigya.findViewById(id);
+            assertTrue("no hint on " + field, field.getHint() != null && field.getHint().length() > 0);
+        }
+        return gigya;
+    }
+
+    private void register(String email) {
+        Dialog gigya = signUpForm(welcome);
+        String[] values = {"Ann", "Lee", email, Session.PASSWORD, Session.PASSWORD};
+        for (int i = 0; i < FIELDS.length; i++) ((EditText) gigya.findViewById(FIELDS[i])).setText(values[i]);
         ImageButton box = gigya.findViewById(R.id.signup_tou_checkbox);
         Drawable unchecked = box.getDrawable().getCurrent();
         MainLooper.tap(box);
         assertNotSame(unchecked, box.getDrawable().getCurrent()); // checked looks different
-        gigya.findViewById(R.id.signup_button).performClick();
+        MainLooper.tap(gigya.findViewById(R.id.signup_button));
     }
 
     private void logIn(String email, String password) {
@@ -157,8 +217,12 @@ public class SignInTest {
 
     /** Taps Log In on a welcome screen and answers the sign-in prompt. */
     static void logIn(Activity welcome, String email, String password) {
-        welcome.findViewById(R.id.bt_login).performClick();
-        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        MainLooper.tap(welcome.findViewById(R.id.bt_login));
+        answer(ShadowAlertDialog.getLatestAlertDialog(), email, password);
+    }
+
+    /** Answers the sign-in prompt. */
+    private static void answer(AlertDialog prompt, String email, String password) {
         ViewGroup form = (ViewGroup) shadowOf(prompt).getView();
         ((EditText) form.getChildAt(0)).setText(email);
         ((EditText) form.getChildAt(1)).setText(password);
