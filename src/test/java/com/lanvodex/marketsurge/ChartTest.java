@@ -1,10 +1,13 @@
 package com.lanvodex.marketsurge;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +18,10 @@ import com.lanvodex.marketsurge.data.model.PriceDataBean;
 import com.lanvodex.marketsurge.data.realtime.RealtimeDataManager;
 import com.lanvodex.marketsurge.ui.MainActivity;
 import com.lanvodex.marketsurge.ui.chart.ChartsFragment;
+import com.lanvodex.marketsurge.ui.chart.activities.SearchActivity;
 import com.lanvodex.marketsurge.ui.chart.adapter.tablayout.ChartFragment;
 import com.lanvodex.marketsurge.ui.chart.adapter.tablayout.journal.EditJournalFragment;
+import com.lanvodex.marketsurge.ui.list.ListFragmentPage;
 import com.lanvodex.marketsurge.utils.GDPRUtils;
 
 import java.lang.reflect.Field;
@@ -25,22 +30,35 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Charts on a phone (jobs 24-28): the drawer's Charts section, its tabs and the realtime feed. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, so the bar's items fit or overflow as on a device
 public class ChartTest {
 
-    /** Jobs 24/25, issues 8 and 12: prices from the server, a published trade in the header, a periodicity change reloads. */
+    /** The search test below charts MSFT, and the Charts section opens the last charted symbol. */
+    @Before
+    public void startFromAapl() {
+        new ChartTabsTest().startFromAapl();
+    }
+
+    /** Jobs 24/25, issues 8, 12 and 36: prices from the server, a published trade in the header, a periodicity change reloads. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-port")
     public void chartShowsServerPricesFollowsTradesAndReloadsOnPeriodicity() throws Exception {
         MainActivity main = startSignedIn();
         ChartFragment chart = openChart(main);
@@ -53,9 +71,54 @@ public class ChartTest {
         double expected = Math.round((321.5 - bars.get(bars.size() - 2).getClose()) * 100) / 100.0;
         assertEquals((expected > 0 ? "+" : "") + expected, change.getText().toString());
 
-        Spinner periodicity = (Spinner) main.getToolbar().getMenu().findItem(R.id.action_periodicity).getActionView();
-        periodicity.setSelection(1);
-        MainLooper.waitFor(() -> chartData(chart).peripheralData.getPeriodicity() == 1);
+        // Issue 36: on the phone's bar the periodicity spinner is picked by finger; Weekly then Daily reload, for two symbols.
+        pickPeriodicityReloads(main, "AAPL");
+        SearchActivity search = openSearch(main);
+        ((SearchView) search.findViewById(R.id.search_stock)).setQuery("msft", false);
+        RecyclerView found = search.findViewById(R.id.search_recycle);
+        MainLooper.waitFor(() -> dump(found).contains("[MSFT]"));
+        for (int i = 0; i < found.getChildCount(); i++) if (dump(found.getChildAt(i)).startsWith("[MSFT]")) MainLooper.tap(found.getChildAt(i));
+        shadowOf(main).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        pickPeriodicityReloads(main, "MSFT");
+        // The search's bottom words go to the list.
+        search = openSearch(main);
+        TextView toList = search.findViewById(R.id.textBottom);
+        assertTrue(toList.length() > 0);
+        MainLooper.tap(toList);
+        shadowOf(main).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        MainLooper.waitFor(() -> find(main.getSupportFragmentManager(), ListFragmentPage.class) != null);
+    }
+
+    static Intent searchIntent;
+
+    /** Taps the bar's search icon and starts the search it asks for. */
+    static SearchActivity openSearch(MainActivity main) {
+        MainLooper.tap(main.getToolbar().findViewById(R.id.action_search));
+        searchIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(SearchActivity.class, searchIntent).setup().get();
+    }
+
+    /** Picks Weekly, then Daily, from the bar's periodicity spinner, opened by finger; each reloads the symbol's chart. */
+    static void pickPeriodicityReloads(MainActivity main, String symbol) {
+        MainLooper.waitFor(() -> shown(main) != null && symbol.equals(shown(main).peripheralData.getSymbol()));
+        for (String choice : new String[]{"Weekly", "Daily"}) {
+            ChartDataBean before = shown(main);
+            Spinner periodicity = (Spinner) main.getToolbar().getMenu().findItem(R.id.action_periodicity).getActionView();
+            MainLooper.tap(periodicity);
+            ListView list = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+            MainLooper.waitFor(() -> list.getChildCount() > 0);
+            // A tap on a row clicks it only after the pressed state's delay, which the paused looper never reaches: its item click is sent instead.
+            int row = 0;
+            while (!choice.equals(periodicity.getItemAtPosition(row))) row++;
+            list.performItemClick(list.getChildAt(row), row, row);
+            MainLooper.waitFor(() -> shown(main) != before && symbol.equals(shown(main).peripheralData.getSymbol())
+                    && shown(main).peripheralData.getPeriodicity() == ("Daily".equals(choice) ? 0 : 1));
+        }
+    }
+
+    static ChartDataBean shown(MainActivity main) {
+        ChartFragment chart = find(main.getSupportFragmentManager(), ChartFragment.class);
+        return chart == null ? null : chartData(chart);
     }
 
     /** Issue 12: with the settings switch off the app holds no realtime connection and trades don't move the chart. */

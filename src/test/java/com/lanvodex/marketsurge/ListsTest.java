@@ -87,6 +87,15 @@ public class ListsTest {
         sort.getChildAt(0).findViewById(R.id.tb_sort_view_directionIndicator).performClick();
         MainLooper.waitFor(() -> !first.equals(text(rows.getChildAt(0), R.id.iv_rich_list_company_symbol)));
         assertEquals(0, AppSettings.INSTANCE.getSortInfoForListId(301, true).get(0).getSortDirection());
+        // Issue 36: in the column picker (edit, then a template) the direction toggle reads ascending/descending.
+        MainLooper.tap(sort.getChildAt(0).findViewById(R.id.iv_sort_view_edit));
+        MainLooper.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView().getChildAt(0));
+        RecyclerView columns = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        TextView direction = columns.getChildAt(0).findViewById(R.id.tb_sort_view_pop_directionIndicator);
+        assertEquals(main.getString(R.string.sort_ascending), direction.getText().toString());
+        MainLooper.tap(direction);
+        assertEquals(main.getString(R.string.sort_descending), direction.getText().toString());
+        MainLooper.tap(columns.getChildAt(0));
         // Another list is picked from the title's drop-down while the re-sorted rows' mini charts are on their way.
         main.findViewById(R.id.ll_title).performClick();
         RecyclerView lists = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
