@@ -5,8 +5,11 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lanvodex.marketsurge.config.AppSettings;
 import com.lanvodex.marketsurge.config.ChartSettingsWrapper;
 import com.lanvodex.marketsurge.data.model.InstrumentBean;
@@ -15,6 +18,7 @@ import com.lanvodex.marketsurge.ui.MainActivity;
 import com.lanvodex.marketsurge.ui.chart.ChartsFragment;
 import com.lanvodex.marketsurge.ui.chart.activities.MovingAveragesActivity;
 import com.lanvodex.marketsurge.ui.chart.activities.ProFilePolicyTextActivity;
+import com.lanvodex.marketsurge.ui.chart.adapter.tablayout.ChecklistFragment;
 import com.lanvodex.marketsurge.ui.chart.adapter.tablayout.journal.EditJournalFragment;
 import com.peldavex.charts.jni.ChartSettings;
 import com.peldavex.charts.jni.MovingAverageID;
@@ -27,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import stubserver.Store;
 
@@ -43,12 +48,7 @@ public class ChartTabsTest {
     /** The Charts section opens the last charted symbol; each test starts from AAPL. */
     @Before
     public void startFromAapl() {
-        InstrumentBean aapl = new InstrumentBean();
-        aapl.setInstrumentId(13717);
-        aapl.setMsid(597);
-        aapl.setSymbol("AAPL");
-        aapl.setName("Apple Inc");
-        AppSettings.INSTANCE.setLastInstrument(aapl);
+        AppSettings.INSTANCE.setLastInstrument(stock(13717, 597, "AAPL", "Apple Inc"));
     }
 
     /** Job 26: the industry/sector and ownership tabs list the server's data, IBD fund rows included. */
@@ -182,6 +182,79 @@ public class ChartTabsTest {
         MainLooper.waitFor(() -> ((List<?>) get(symbols, RealtimeDataManager.INSTANCE)).contains("AAPL"));
         drawer(main, 6);
         MainLooper.waitFor(() -> !((List<?>) get(symbols, RealtimeDataManager.INSTANCE)).contains("AAPL"));
+    }
+
+    /** Job 26, issue 36: by finger, the Checklist tab lists its criteria for two symbols; a guru, and a screen under Screens, reload it; a folder opens with the back bar, which returns a level. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-port")
+    public void checklistByFinger() {
+        AppSettings.INSTANCE.setUserOrGuruList(false);
+        MainActivity main = startSignedIn();
+        Store.Node mine = new Store.Node();
+        mine.id = 9100; mine.parent = Store.MY_SCREENS; mine.name = "My Breakouts"; mine.screen = true;
+        account.nodes.put(mine.id, mine);
+        View checklist = checklistTab(main, "Growth Leaders", 7);
+        RecyclerView picker = checklist.findViewById(R.id.rv_summary_list);
+        // The picker opens on Gurus, the tab last chosen, marked; another guru reloads the checklist.
+        assertTrue("Gurus is marked", ((CompoundButton) checklist.findViewById(R.id.rb_summary_list_gurus)).isChecked());
+        assertTrue(dump(picker), dump(picker).matches("\\{rv 3}\\[Growth Leaders]\\[\\d+%]\\[Momentum Leaders]\\[Value Picks]"));
+        MainLooper.tap(picker.getChildAt(1));
+        checklistShows(checklist, "Momentum Leaders", 6);
+        // Under Screens a folder opens with the back bar, its screen reloads the checklist, and back returns a level.
+        MainLooper.tap(checklist.findViewById(R.id.rb_summary_list_screens));
+        MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Screens]".equals(dump(picker)); });
+        MainLooper.tap(picker.getChildAt(0));
+        MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Breakouts]".equals(dump(picker)); });
+        MainLooper.tap(picker.getChildAt(0));
+        checklistShows(checklist, "Growth Leaders", 7);
+        MainLooper.waitFor(() -> { NavigationTest.frames(); return dump(picker).matches("\\{rv 1}\\[My Breakouts]\\[\\d+%]"); });
+        MainLooper.tap(checklist.findViewById(R.id.im_summary_lis_back));
+        MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Screens]".equals(dump(picker)); });
+        assertFalse(checklist.findViewById(R.id.im_summary_lis_back).isShown());
+        // The next symbol's checklist opens on Screens, the tab last chosen, and lists its own criteria.
+        AppSettings.INSTANCE.setLastInstrument(stock(20026, 602, "MSFT", "Microsoft Corp"));
+        MainActivity next = startSignedIn();
+        View msft = checklistTab(next, "Growth Leaders", 7);
+        assertEquals("MSFT", find(next.getSupportFragmentManager(), ChartsFragment.class).mInstrumentBean.getSymbol());
+        assertTrue("Screens is marked", ((CompoundButton) msft.findViewById(R.id.rb_summary_list_screens)).isChecked());
+        MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Screens]".equals(dump(msft.findViewById(R.id.rv_summary_list))); });
+    }
+
+    /** Opens the chart, taps its Checklist tab and waits until it shows the checklist of the screen. */
+    static View checklistTab(MainActivity main, String screen, int criteria) {
+        openChart(main);
+        // openChart picks Charts from a closed drawer, which the app's toggle then opens: let it settle and close it.
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        NavigationTest.frames();
+        drawer.computeScroll();
+        drawer.closeDrawer(GravityCompat.START, false);
+        TabLayout.Tab tab = ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(3);
+        assertEquals("Checklist", tab.getText().toString());
+        MainLooper.tap(tab.view);
+        MainLooper.waitFor(() -> find(main.getSupportFragmentManager(), ChecklistFragment.class) != null);
+        View checklist = find(main.getSupportFragmentManager(), ChecklistFragment.class).requireView();
+        checklistShows(checklist, screen, criteria);
+        return checklist;
+    }
+
+    /** Waits until the checklist shows the screen, then checks that each of its criteria is a row with a size, reading its label and Pass or Fail. */
+    static void checklistShows(View checklist, String screen, int criteria) {
+        RecyclerView rows = checklist.findViewById(R.id.rv_check_list_content);
+        MainLooper.waitFor(() -> { NavigationTest.frames(); return screen.equals(((TextView) checklist.findViewById(R.id.tv_check_list_list_name)).getText().toString()) && rows.getAdapter().getItemCount() == criteria; });
+        assertEquals(criteria, rows.getChildCount());
+        for (int i = 0; i < criteria; i++) {
+            assertSized(rows.getChildAt(i));
+            assertTrue(dump(rows.getChildAt(i)), dump(rows.getChildAt(i)).matches("\\[[^\\]]+]\\[(Pass|Fail)]"));
+        }
+    }
+
+    static InstrumentBean stock(int id, int msid, String symbol, String name) {
+        InstrumentBean stock = new InstrumentBean();
+        stock.setInstrumentId(id);
+        stock.setMsid(msid);
+        stock.setSymbol(symbol);
+        stock.setName(name);
+        return stock;
     }
 
     static void note(int msid, int id, String content, int daysAgo) {

@@ -3,6 +3,7 @@ package com.lanvodex.marketsurge;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -32,7 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import stubserver.Store;
+
+import static com.lanvodex.marketsurge.ChartTabsTest.checklistShows;
 import static com.lanvodex.marketsurge.ChartTest.assertSized;
+import static com.lanvodex.marketsurge.ChartTest.dump;
 import static com.lanvodex.marketsurge.ChartTest.find;
 import static com.lanvodex.marketsurge.ChartTest.layout;
 import static org.junit.Assert.assertEquals;
@@ -48,6 +53,7 @@ public class TabletChartTest {
     private MainActivity main;
     private ChartPanel chart;
     private View root;
+    private Store.Account account;
 
     /** Job 24: in session the header follows a published trade. */
     @Test
@@ -147,6 +153,47 @@ public class TabletChartTest {
         assertEquals(symbol, AppSettings.INSTANCE.getLastInstrument().getSymbol());
     }
 
+    /** Job 26, issue 36: by finger, the snapshot's Checklist lists its criteria for two symbols; a screen under Screens, and a guru, reload it; a folder opens with the back bar, which returns a level. */
+    @Test
+    public void snapshotChecklistByFinger() {
+        AppSettings.INSTANCE.setLastDrawStatus(false);
+        AppSettings.INSTANCE.setUserOrGuruList(true);
+        open(true);
+        Store.Node mine = new Store.Node();
+        mine.id = 9100; mine.parent = Store.MY_SCREENS; mine.name = "My Breakouts"; mine.screen = true;
+        account.nodes.put(mine.id, mine);
+        root.findViewById(R.id.draw_switch).performClick();
+        // The drawer slides in as frames are drawn: let it settle.
+        NavigationTest.frames();
+        root.findViewById(R.id.drawer_layout).computeScroll();
+        MainLooper.waitFor(() -> text(R.id.tv_screen_name).length() > 0);
+        MainLooper.tap(root.findViewById(R.id.cl_checklist));
+        MainLooper.waitFor(() -> root.findViewById(R.id.rv_check_list_content) != null);
+        checklistShows(root, "Growth Leaders", 7);
+        // Under Screens, the tab last chosen, a folder opens with the back bar, its screen reloads the checklist, and back returns a level.
+        assertTrue("Screens is marked", ((CompoundButton) root.findViewById(R.id.rb_summary_list_screens)).isChecked());
+        RecyclerView picker = root.findViewById(R.id.rv_summary_list);
+        MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Screens]".equals(dump(picker)); });
+        MainLooper.tap(picker.getChildAt(0));
+        MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Breakouts]".equals(dump(picker)); });
+        MainLooper.tap(picker.getChildAt(0));
+        MainLooper.waitFor(() -> { NavigationTest.frames(); return dump(picker).matches("\\{rv 1}\\[My Breakouts]\\[\\d+%]"); });
+        MainLooper.tap(root.findViewById(R.id.im_summary_lis_back));
+        MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Screens]".equals(dump(picker)); });
+        // A guru reloads it, and a filmstrip symbol reopens it for that symbol on Gurus, the tab last chosen.
+        MainLooper.tap(root.findViewById(R.id.rb_summary_list_gurus));
+        NavigationTest.frames();
+        MainLooper.tap(picker.getChildAt(1));
+        checklistShows(root, "Momentum Leaders", 6);
+        RecyclerView film = root.findViewById(R.id.rv_filmstrip);
+        MainLooper.waitFor(() -> film.getAdapter() != null && film.getAdapter().getItemCount() > 2);
+        String symbol = ((TextView) film.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.filmstrip_item)).getText().toString();
+        MainLooper.tap(film.findViewHolderForAdapterPosition(2).itemView);
+        MainLooper.waitFor(() -> symbol.equals(chartData().peripheralData.getSymbol()) && root.findViewById(R.id.rv_summary_list) != null && root.findViewById(R.id.rv_summary_list) != picker);
+        checklistShows(root, "Momentum Leaders", 6);
+        assertTrue("Gurus is marked", ((CompoundButton) root.findViewById(R.id.rb_summary_list_gurus)).isChecked());
+    }
+
     /** Stops the screen so its chart drops its realtime subscription and observers before the next test. */
     @After
     public void close() {
@@ -156,7 +203,7 @@ public class TabletChartTest {
     private void open(boolean session) {
         AppTestRunner.server().store().sessionOpen = session;
         GDPRUtils.setGDPRShown();
-        Session.signInPaid();
+        account = Session.signInPaid();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         NavigationTest.frames();
