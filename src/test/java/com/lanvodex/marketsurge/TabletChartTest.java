@@ -203,7 +203,10 @@ public class TabletChartTest {
         mine.id = 9100; mine.parent = Store.MY_SCREENS; mine.name = "My Breakouts"; mine.screen = true;
         account.nodes.put(mine.id, mine);
         drawer(root, true);
-        MainLooper.waitFor(() -> text(R.id.tv_screen_name).length() > 0);
+        // An earlier open of the drawer reopens the last snapshot detail: go back to the summary.
+        MainLooper.waitFor(() -> root.findViewById(R.id.pad_snapshot_back) != null);
+        if (root.findViewById(R.id.cl_checklist) == null) root.findViewById(R.id.pad_snapshot_back).performClick();
+        MainLooper.waitFor(() -> root.findViewById(R.id.tv_screen_name) != null && text(R.id.tv_screen_name).length() > 0);
         MainLooper.tap(root.findViewById(R.id.cl_checklist));
         MainLooper.waitFor(() -> root.findViewById(R.id.rv_check_list_content) != null);
         checklistShows(root, "Growth Leaders", 7);
