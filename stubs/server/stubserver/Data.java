@@ -388,8 +388,11 @@ public final class Data {
     + "300|-1|MarketSurge Lists|F|-1|;301|300|Market Leaders|L|-1|Top 10 stocks by Composite Rating;"
     + "302|300|Big Cap Leaders|L|-1|Largest stocks with a Composite Rating of 60 or more;303|300|Sector Leaders|L|-1|Best Composite Rating in each sector;"
     + "310|-1|Market Data|F|-1|;311|310|Major Indices|L|-1|Major U.S. indices;312|310|Industry Group Rankings|L|-1|Industry groups by rank;"
-    + "313|310|Mutual Funds|L|-1|Mutual funds";
+    + "313|310|Mutual Funds|L|-1|Mutual funds;320|-1|Smart Lists|F|-1|;321|320|Activity Lists|F|-1|;"
+    + "322|321|Recent Symbols|L|-1|Symbols whose charts you opened, newest first";
   public static final int[] GURU = {211, 212, 213};
+  /** The list whose members are each user's own opened charts ({@link Store.Account#recentCharts}). */
+  public static final int RECENT_SYMBOLS = 322;
 
   /** Members of a computed system list or screen, or null when the id is not one. */
   public List<Inst> systemMembers(int listId) {

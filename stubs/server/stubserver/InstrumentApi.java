@@ -215,6 +215,7 @@ final class InstrumentApi {
   Object details(Req r) {
     Inst i = inst(r);
     if (i == null) return notFound();
+    if (r.user != null) { r.user.recentCharts.remove((Integer) i.id); r.user.recentCharts.add(0, i.id); }
     return ok("chart", chart(i, r.qi("p", 0), r.q("s"), r.q("e"), r.q("b") != null && r.q("b").matches("\\d+") ? r.q("b") : null,
       r.q("b") != null && !r.q("b").matches("\\d+") ? r.q("b") : null, r.qi("iq", 1) == 1, r.qi("ie", 0) == 1, r.user, 0));
   }

@@ -75,12 +75,12 @@ final class ListApi {
     return r;
   }
 
-  /** Members of a list or screen: computed for system nodes, stored (or the flags) for the user's own. */
+  /** Members of a list or screen: computed for system nodes, stored (or the flags, or the opened charts) for the user. */
   List<Inst> members(Store.Account u, Node n) {
     List<Inst> sys = d.systemMembers(n.id);
     if (sys != null) return sys;
     List<Inst> r = new ArrayList<>();
-    for (int id : n.id == Store.FLAGGED ? u.flags : n.members) { Inst i = d.find(id); if (i != null) r.add(i); }
+    for (int id : n.id == Store.FLAGGED ? u.flags : n.id == Data.RECENT_SYMBOLS ? u.recentCharts : n.members) { Inst i = d.find(id); if (i != null) r.add(i); }
     return r;
   }
 
@@ -207,7 +207,8 @@ final class ListApi {
   Object instruments(Req r) {
     Node n = node(r.user, r.gi(2));
     if (n == null || n.folder) return fail("ListNotFound", "No such list.");
-    return ok("listInstrumentResults", results(n.name, n.id, n.screen, n.system, n.owner, members(r.user, n), r, n.system));
+    // Recent Symbols keeps its own order (newest first) unless a sort is asked for.
+    return ok("listInstrumentResults", results(n.name, n.id, n.screen, n.system, n.owner, members(r.user, n), r, n.system && n.id != Data.RECENT_SYMBOLS));
   }
 
   Inst instrumentArg(String id) { try { return d.find(Integer.parseInt(id.trim())); } catch (RuntimeException e) { return d.bySymbol(id); } }

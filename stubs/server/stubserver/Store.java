@@ -51,6 +51,8 @@ public final class Store {
     public LocalDate gracePeriodEnd;
     public final Map<Integer, Node> nodes = new LinkedHashMap<>();
     public final Set<Integer> flags = new LinkedHashSet<>();
+    /** Instrument ids whose charts (details.json) this user opened, newest first, each once: the Recent Symbols list. */
+    public final List<Integer> recentCharts = new ArrayList<>();
     public final Map<Integer, PriceAlert> alerts = new LinkedHashMap<>();
     public final Map<Integer, AlertSub> alertSubs = new LinkedHashMap<>();
     public final Map<Integer, AlertSub> alertSubsOff = new HashMap<>();

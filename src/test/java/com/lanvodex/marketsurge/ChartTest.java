@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanvodex.marketsurge.data.model.ChartDataBean;
@@ -21,7 +22,7 @@ import com.lanvodex.marketsurge.ui.chart.ChartsFragment;
 import com.lanvodex.marketsurge.ui.chart.activities.SearchActivity;
 import com.lanvodex.marketsurge.ui.chart.adapter.tablayout.ChartFragment;
 import com.lanvodex.marketsurge.ui.chart.adapter.tablayout.journal.EditJournalFragment;
-import com.lanvodex.marketsurge.ui.list.ListFragmentPage;
+import com.lanvodex.marketsurge.ui.list.ListRichListFragment;
 import com.lanvodex.marketsurge.utils.GDPRUtils;
 
 import java.lang.reflect.Field;
@@ -56,7 +57,7 @@ public class ChartTest {
         new ChartTabsTest().startFromAapl();
     }
 
-    /** Jobs 24/25, issues 8, 12 and 36: prices from the server, a published trade in the header, a periodicity change reloads. */
+    /** Jobs 24/25, issues 8, 12, 36 and 39: prices from the server, a published trade in the header, a periodicity change reloads, search's Go to Lists opens Recent Symbols. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-port")
     public void chartShowsServerPricesFollowsTradesAndReloadsOnPeriodicity() throws Exception {
@@ -86,7 +87,21 @@ public class ChartTest {
         assertTrue(toList.length() > 0);
         MainLooper.tap(toList);
         shadowOf(main).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        MainLooper.waitFor(() -> find(main.getSupportFragmentManager(), ListFragmentPage.class) != null);
+        // Issue 39: through Smart Lists and Activity Lists to Recent Symbols, the charts opened, newest first; its spinner stops.
+        MainLooper.waitFor(() -> { ListRichListFragment recent = find(main.getSupportFragmentManager(), ListRichListFragment.class);
+            return recent != null && !recent.mSrRichPullDown.isRefreshing() && "MSFT AAPL".equals(symbols(recent.mRecycleView)); });
+        assertEquals("Recent Symbols", ((TextView) main.findViewById(R.id.title)).getText().toString());
+        // The drawer's Lists, which keeps the page that went there, lists the lists again (from Charts: Lists is the section shown).
+        drawer(main, 2);
+        drawer(main, 3);
+        MainLooper.waitFor(() -> { MainLooper.frames(main.getWindow().getDecorView(), 100); return dump(main.findViewById(R.id.lists_recycle_sub)).contains("[Smart Lists]")
+                && !((SwipeRefreshLayout) main.findViewById(R.id.lists_swipe_sub)).isRefreshing(); });
+    }
+
+    static String symbols(RecyclerView rows) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) b.append(i > 0 ? " " : "").append(((TextView) rows.getChildAt(i).findViewById(R.id.iv_rich_list_company_symbol)).getText());
+        return b.toString();
     }
 
     static Intent searchIntent;

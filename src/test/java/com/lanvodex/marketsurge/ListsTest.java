@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -52,6 +53,13 @@ public class ListsTest {
     @Test
     public void browseListsAndScreensFolders() {
         start();
+        // Issue 39: before any chart is opened, Recent Symbols (Smart Lists, Activity Lists) is empty and its spinner stops.
+        drawer(3);
+        click(main, "Smart Lists");
+        click(main, "Activity Lists");
+        click(main, "Recent Symbols");
+        MainLooper.waitFor(() -> main.findViewById(R.id.empty_layout) != null && main.findViewById(R.id.empty_layout).isShown()
+                && !((SwipeRefreshLayout) main.findViewById(R.id.sr_rich_pull_down)).isRefreshing());
         drawer(4);
         click(main, "MarketSurge Screens");
         waitText(main, "Breaking Out Today");

@@ -273,6 +273,10 @@ public class TabletChartTest {
     }
 
     private ChartDataBean chartData() {
+        return chartData(chart);
+    }
+
+    static ChartDataBean chartData(ChartPanel chart) {
         try {
             Field field = ChartPanel.class.getDeclaredField("mChartData");
             field.setAccessible(true);

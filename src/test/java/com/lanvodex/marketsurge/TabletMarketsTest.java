@@ -4,18 +4,23 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 
 import com.lanvodex.marketsurge.config.AppSettings;
+import com.lanvodex.marketsurge.data.model.ChartDataBean;
 import com.lanvodex.marketsurge.data.model.WebinarsBean;
 import com.lanvodex.marketsurge.ui.MainActivity;
+import com.lanvodex.marketsurge.ui.padFullChart.chart.ChartPanel;
+import com.lanvodex.marketsurge.ui.tablet.lists.ListsFragment;
 import com.lanvodex.marketsurge.ui.tablet.markets.MarketsFragment;
 import com.lanvodex.marketsurge.ui.tablet.markets.stocksideas.StockIdeasListDialog;
 import com.lanvodex.marketsurge.utils.adapter.ItemMoveCallback;
@@ -23,6 +28,7 @@ import com.lanvodex.marketsurge.ui.tablet.videos.RecentAdapter;
 import com.lanvodex.marketsurge.ui.tablet.videos.VideoDetailFragment;
 import com.lanvodex.marketsurge.ui.tablet.videos.VideosFragment;
 import com.lanvodex.marketsurge.utils.GDPRUtils;
+import com.lanvodex.marketsurge.utils.KeyboardHeightProvider;
 
 import java.time.Duration;
 
@@ -179,6 +185,64 @@ public class TabletMarketsTest {
         detail.requireView().findViewById(R.id.video_detail_close).performClick();
         String left = String.valueOf(Integer.parseInt(webinar.getDuration()) - 60);
         MainLooper.waitFor(() -> left.equals(account.watchTimeLeft.get(webinar.getWebinarId())));
+    }
+
+    /** Issue 39: "go to list" in the search pop-ups of Markets and of the chart's header opens Recent Symbols on the Lists tab: the charts opened, newest first, each once. */
+    @Test
+    public void searchPopUpsGoToRecentSymbols() {
+        // The chart tab, made at start, charts the last symbol: the server counts it as opened, before the two picked below.
+        ChartPanel[] chart = new ChartPanel[1];
+        MainLooper.waitFor(() -> (chart[0] = ChartTest.find(main.getSupportFragmentManager(), ChartPanel.class)) != null && TabletChartTest.chartData(chart[0]) != null);
+        String first = TabletChartTest.chartData(chart[0]).peripheralData.getSymbol();
+        String recent = "QQQ AAPL" + (first.equals("QQQ") || first.equals("AAPL") ? "" : " " + first);
+        MarketsFragment tab = shown(main, MarketsFragment.class);
+        EditText search = markets.findViewById(R.id.search), head = chart[0].requireView().findViewById(R.id.etChartHeadSearch);
+        pick(tab, search, "AAPL");
+        pick(chart[0], head, "QQQ"); // an ETF has no Composite Rating, the system lists' default order
+        goToList(chart[0], head, recent);
+        MainLooper.tap(main.findViewById(R.id.tab_markets));
+        View lists = goToList(tab, search, recent);
+        // Its menu stands in Recent Symbols' folder, Activity Lists.
+        MainLooper.tap(lists.findViewById(R.id.hamburger_menu));
+        MainLooper.waitFor(() -> { NavigationTest.frames(); return "Activity Lists".contentEquals(((TextView) lists.findViewById(R.id.menu_title)).getText())
+                && ChartTest.dump(lists.findViewById(R.id.menu_lists_container)).contains("[Recent Symbols]"); });
+    }
+
+    /** Opens a search pop-up as a finger and the keyboard do: a touch on its field, then the keyboard's height. */
+    private View popUp(KeyboardHeightProvider.KeyboardHeightListener owner, EditText field) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the keyboard-height provider's own popup opens first
+        MainLooper.touch(field);
+        owner.onKeyboardHeightChanged(300, true, true);
+        NavigationTest.frames();
+        return shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Searches for the symbol in a pop-up and taps its row: the chart tab charts it. */
+    private void pick(KeyboardHeightProvider.KeyboardHeightListener owner, EditText field, String symbol) {
+        RecyclerView found = popUp(owner, field).findViewById(R.id.search_rv);
+        field.setText(symbol);
+        MainLooper.waitFor(() -> found.getChildCount() > 0 && found.getChildAt(0).findViewById(R.id.symbol) != null
+                && symbol.contentEquals(((TextView) found.getChildAt(0).findViewById(R.id.symbol)).getText()));
+        MainLooper.tap(found.getChildAt(0));
+        MainLooper.waitFor(() -> { ChartDataBean shown = TabletChartTest.chartData(shown(main, ChartPanel.class)); return shown != null && symbol.equals(shown.peripheralData.getSymbol()); });
+        NavigationTest.frames(); // the tabs' pager has scrolled to the chart
+    }
+
+    /** Taps the pop-up's "go to list": the Lists tab shows Recent Symbols with these symbols, its spinner stopped. */
+    private View goToList(KeyboardHeightProvider.KeyboardHeightListener owner, EditText field, String symbols) {
+        MainLooper.tap(popUp(owner, field).findViewById(R.id.recent_search_list_all));
+        ViewPager2 tabs = main.findViewById(R.id.view_pager);
+        MainLooper.waitFor(() -> tabs.getCurrentItem() == 2);
+        View lists = shown(main, ListsFragment.class).requireView();
+        RecyclerView rows = lists.findViewById(R.id.lists_content_rv);
+        MainLooper.waitFor(() -> {
+            NavigationTest.frames();
+            StringBuilder shown = new StringBuilder();
+            for (int i = 0; i < rows.getChildCount(); i++) shown.append(i > 0 ? " " : "").append(((TextView) rows.getChildAt(i).findViewById(R.id.symbol)).getText());
+            return "Recent Symbols".contentEquals(((TextView) lists.findViewById(R.id.title)).getText())
+                    && !((SwipeRefreshLayout) lists.findViewById(R.id.lists_content_layout)).isRefreshing() && symbols.contentEquals(shown);
+        });
+        return lists;
     }
 
     private static void clickText(View root, String text) {
