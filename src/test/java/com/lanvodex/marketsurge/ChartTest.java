@@ -74,6 +74,9 @@ public class ChartTest {
         // Issue 36: on the phone's bar the periodicity spinner is picked by finger; Weekly then Daily reload, for two symbols.
         pickPeriodicityReloads(main, "AAPL");
         SearchActivity search = openSearch(main);
+        // Issue 40: the empty field tells what to type.
+        TextView field = search.findViewById(androidx.appcompat.R.id.search_src_text);
+        assertEquals(search.getString(R.string.search_symbol), String.valueOf(field.getHint()));
         ((SearchView) search.findViewById(R.id.search_stock)).setQuery("msft", false);
         RecyclerView found = search.findViewById(R.id.search_recycle);
         MainLooper.waitFor(() -> dump(found).contains("[MSFT]"));

@@ -6,9 +6,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -95,7 +98,39 @@ public class ListsTest {
         assertEquals(main.getString(R.string.sort_ascending), direction.getText().toString());
         MainLooper.tap(direction);
         assertEquals(main.getString(R.string.sort_descending), direction.getText().toString());
+        int[] answers = {0}; // the list's answers from the server
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answers[0]++;
+            }
+        });
         MainLooper.tap(columns.getChildAt(0));
+        // Issue 40: with two keys, then three, the keys scroll above "Default", which keeps its word's height in the window.
+        Button reset = main.findViewById(R.id.btn_default);
+        // drawer() picks sections from a closed drawer, which the app's toggle then opens: close it, as ChartTabsTest does.
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        NavigationTest.frames();
+        drawer.computeScroll();
+        drawer.closeDrawer(GravityCompat.START, false);
+        MainLooper.waitFor(() -> answers[0] > 0);
+        for (int keys = 2; keys <= 3; keys++) {
+            int asked = answers[0], added = keys;
+            sort.scrollToPosition(keys - 1); // the user scrolls down to "Add Sort"
+            MainLooper.frames(main.getWindow().getDecorView(), 100);
+            MainLooper.tap(sort.getChildAt(sort.getChildCount() - 1));
+            MainLooper.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView().getChildAt(0));
+            RecyclerView picker = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+            picker.scrollToPosition(keys); // the user scrolls to a column not picked yet (0 is "None")
+            MainLooper.frames(picker.getRootView(), 50);
+            MainLooper.tap(picker.findViewHolderForAdapterPosition(keys).itemView);
+            MainLooper.waitFor(() -> answers[0] > asked && AppSettings.INSTANCE.getSortInfoForListId(301, true).size() == added);
+            MainLooper.frames(main.getWindow().getDecorView(), 100);
+            assertTrue(reset.getHeight() + "px tall", reset.getHeight() - reset.getTotalPaddingTop() - reset.getTotalPaddingBottom() >= reset.getLineHeight());
+            MainLooper.assertInWindow(reset);
+        }
+        MainLooper.tap(reset);
+        MainLooper.waitFor(() -> first.equals(text(rows.getChildAt(0), R.id.iv_rich_list_company_symbol)) && sort.getAdapter().getItemCount() == 2);
         // Another list is picked from the title's drop-down while the re-sorted rows' mini charts are on their way.
         main.findViewById(R.id.ll_title).performClick();
         RecyclerView lists = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
