@@ -184,23 +184,44 @@ public class ChartTabsTest {
         MainLooper.waitFor(() -> !((List<?>) get(symbols, RealtimeDataManager.INSTANCE)).contains("AAPL"));
     }
 
-    /** Job 26, issue 36: by finger, the Checklist tab lists its criteria for two symbols; a guru, and a screen under Screens, reload it; a folder opens with the back bar, which returns a level. */
+    /** Job 26, issues 36 and 40: by finger, the Checklist tab lists its criteria for two symbols, each opening on Gurus, the tab last chosen; a guru, and a screen under Screens, reload it; a folder opens with the back bar, which returns a level. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-port")
     public void checklistByFinger() {
         AppSettings.INSTANCE.setUserOrGuruList(false);
         MainActivity main = startSignedIn();
+        myBreakouts(account);
+        View checklist = checklistTab(main, "Growth Leaders", 7);
+        RecyclerView picker = checklist.findViewById(R.id.rv_summary_list);
+        assertTrue(dump(picker), dump(picker).matches("\\{rv 3}\\[Growth Leaders]\\[\\d+%]\\[Momentum Leaders]\\[Value Picks]"));
+        guruThenFolder(checklist, 1, "Momentum Leaders", 6);
+        // Gurus is chosen again: the next symbol's checklist opens on it, with the guru last picked.
+        MainLooper.tap(checklist.findViewById(R.id.rb_summary_list_gurus));
+        AppSettings.INSTANCE.setLastInstrument(stock(20026, 602, "MSFT", "Microsoft Corp"));
+        MainActivity next = startSignedIn();
+        myBreakouts(account);
+        View msft = checklistTab(next, "Momentum Leaders", 6);
+        assertEquals("MSFT", find(next.getSupportFragmentManager(), ChartsFragment.class).mInstrumentBean.getSymbol());
+        guruThenFolder(msft, 2, "Value Picks", 6);
+    }
+
+    /** Adds the screen "My Breakouts" under the account's My Screens. */
+    static void myBreakouts(Store.Account account) {
         Store.Node mine = new Store.Node();
         mine.id = 9100; mine.parent = Store.MY_SCREENS; mine.name = "My Breakouts"; mine.screen = true;
         account.nodes.put(mine.id, mine);
-        View checklist = checklistTab(main, "Growth Leaders", 7);
-        RecyclerView picker = checklist.findViewById(R.id.rv_summary_list);
-        // The picker opens on Gurus, the tab last chosen, marked; another guru reloads the checklist.
+    }
+
+    /**
+     * On Gurus, the tab last chosen and marked, a guru reloads the checklist. Under Screens a folder opens
+     * with the back bar, whose screen reloads the checklist; the back arrow has its size and, tapped, returns a level.
+     */
+    static void guruThenFolder(View checklist, int guru, String screen, int criteria) {
         assertTrue("Gurus is marked", ((CompoundButton) checklist.findViewById(R.id.rb_summary_list_gurus)).isChecked());
-        assertTrue(dump(picker), dump(picker).matches("\\{rv 3}\\[Growth Leaders]\\[\\d+%]\\[Momentum Leaders]\\[Value Picks]"));
-        MainLooper.tap(picker.getChildAt(1));
-        checklistShows(checklist, "Momentum Leaders", 6);
-        // Under Screens a folder opens with the back bar, its screen reloads the checklist, and back returns a level.
+        RecyclerView picker = checklist.findViewById(R.id.rv_summary_list);
+        MainLooper.waitFor(() -> { NavigationTest.frames(); return picker.getChildCount() == 3; });
+        MainLooper.tap(picker.getChildAt(guru));
+        checklistShows(checklist, screen, criteria);
         MainLooper.tap(checklist.findViewById(R.id.rb_summary_list_screens));
         MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Screens]".equals(dump(picker)); });
         MainLooper.tap(picker.getChildAt(0));
@@ -211,13 +232,6 @@ public class ChartTabsTest {
         MainLooper.tap(checklist.findViewById(R.id.im_summary_lis_back));
         MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Screens]".equals(dump(picker)); });
         assertFalse(checklist.findViewById(R.id.im_summary_lis_back).isShown());
-        // The next symbol's checklist opens on Screens, the tab last chosen, and lists its own criteria.
-        AppSettings.INSTANCE.setLastInstrument(stock(20026, 602, "MSFT", "Microsoft Corp"));
-        MainActivity next = startSignedIn();
-        View msft = checklistTab(next, "Growth Leaders", 7);
-        assertEquals("MSFT", find(next.getSupportFragmentManager(), ChartsFragment.class).mInstrumentBean.getSymbol());
-        assertTrue("Screens is marked", ((CompoundButton) msft.findViewById(R.id.rb_summary_list_screens)).isChecked());
-        MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Screens]".equals(dump(msft.findViewById(R.id.rv_summary_list))); });
     }
 
     /** Opens the chart, taps its Checklist tab and waits until it shows the checklist of the screen. */

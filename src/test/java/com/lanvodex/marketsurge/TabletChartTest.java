@@ -41,6 +41,8 @@ import org.robolectric.annotation.Config;
 import stubserver.Store;
 
 import static com.lanvodex.marketsurge.ChartTabsTest.checklistShows;
+import static com.lanvodex.marketsurge.ChartTabsTest.guruThenFolder;
+import static com.lanvodex.marketsurge.ChartTabsTest.myBreakouts;
 import static com.lanvodex.marketsurge.ChartTest.assertSized;
 import static com.lanvodex.marketsurge.ChartTest.dump;
 import static com.lanvodex.marketsurge.ChartTest.find;
@@ -126,19 +128,31 @@ public class TabletChartTest {
         drawer(root, false);
     }
 
-    /** Job 26: the drawer's snapshot shows the server's checklist, ratings and ownership, and opens fundamentals. */
+    /** Job 26: the drawer's snapshot shows the server's checklist, ratings and ownership, and opens fundamentals (Back, no Edit), whose Back returns to the summary (issue 40). */
     @Test
     public void snapshotSummaryAndFundamentals() {
         open(true);
         drawer(root, true);
         MainLooper.waitFor(() -> text(R.id.pad_owner_date4_tv).length() > 0 && text(R.id.tv_screen_name).length() > 0);
         assertFalse(text(R.id.pad_fun_eps_tv).isEmpty());
+        assertSummary();
         MainLooper.tap(root.findViewById(R.id.cl_fundamentals));
         MainLooper.waitFor(() -> find(main.getSupportFragmentManager(), FundamentalsFragment.class) != null);
         assertEquals(main.getString(R.string.snapshot_fundamentals), text(R.id.pad_snapshot_title));
+        assertFalse("Edit is hidden", root.findViewById(R.id.pad_snapshot_edit).isShown());
         RecyclerView list = rows(find(find(main.getSupportFragmentManager(), FundamentalsFragment.class).requireView(), RecyclerView.class));
         MainLooper.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertTrue(rows(list).getChildCount() > 0);
+        MainLooper.tap(root.findViewById(R.id.pad_snapshot_back));
+        assertSummary();
+    }
+
+    /** Issue 40: the snapshot's summary shows under its title, without Back or Edit. */
+    private void assertSummary() {
+        MainLooper.waitFor(() -> root.findViewById(R.id.cl_news) != null);
+        assertEquals(main.getString(R.string.chart_snapshot), text(R.id.pad_snapshot_title));
+        assertFalse("Back is hidden", root.findViewById(R.id.pad_snapshot_back).isShown());
+        assertFalse("Edit is hidden", root.findViewById(R.id.pad_snapshot_edit).isShown());
     }
 
     /** Job 27: the journal tab adds a note through the tablet editor; it comes back from the server, then is deleted. */
@@ -164,7 +178,7 @@ public class TabletChartTest {
         MainLooper.waitFor(() -> notes.getAdapter().getItemCount() == 0);
     }
 
-    /** Job 29: the news filter pop-up drops a source and reloads; a filmstrip tap charts that symbol. */
+    /** Job 29: the news filter pop-up (Edit) drops a source and reloads; Back returns to the summary (issue 40); a filmstrip tap charts that symbol. */
     @Test
     public void newsFilterAndFilmstrip() {
         open(true);
@@ -175,12 +189,15 @@ public class TabletChartTest {
         MainLooper.waitFor(() -> root.findViewById(R.id.cl_news) != null);
         MainLooper.tap(root.findViewById(R.id.cl_news));
         MainLooper.waitFor(() -> root.findViewById(R.id.news_recycle) != null && all(rows(root.findViewById(R.id.news_recycle))).contains("[WSJ]"));
-        root.findViewById(R.id.pad_snapshot_edit).performClick();
+        NavigationTest.frames();
+        MainLooper.tap(root.findViewById(R.id.pad_snapshot_edit));
         PopupWindow filter = shadowOf(main.getApplication()).getLatestPopupWindow();
         filter.getContentView().findViewById(R.id.pad_snapshot_edit_wsj).performClick();
         assertEquals(0, AppSettings.INSTANCE.getRSSFeedSelection() & 0x40);
         filter.dismiss();
         MainLooper.waitFor(() -> { String news = all(rows(root.findViewById(R.id.news_recycle))); return !news.contains("[WSJ]") && news.contains("[MarketWatch]"); });
+        MainLooper.tap(root.findViewById(R.id.pad_snapshot_back));
+        assertSummary();
 
         RecyclerView film = root.findViewById(R.id.rv_filmstrip);
         MainLooper.waitFor(() -> film.getAdapter() != null && film.getAdapter().getItemCount() > 2);
@@ -194,25 +211,19 @@ public class TabletChartTest {
         assertEquals(symbol, AppSettings.INSTANCE.getLastInstrument().getSymbol());
     }
 
-    /** Job 26, issue 36: by finger, the snapshot's Checklist lists its criteria for two symbols; a screen under Screens, and a guru, reload it; a folder opens with the back bar, which returns a level. */
+    /** Job 26, issues 36 and 40: by finger, the snapshot's Checklist lists its criteria; a screen under Screens, and a guru, reload it; a folder opens with the back bar, which returns a level. Reopened on Gurus, the tab last chosen, for two symbols, the back bar still takes its size. */
     @Test
     public void snapshotChecklistByFinger() {
         AppSettings.INSTANCE.setUserOrGuruList(true);
-        open(true);
-        Store.Node mine = new Store.Node();
-        mine.id = 9100; mine.parent = Store.MY_SCREENS; mine.name = "My Breakouts"; mine.screen = true;
-        account.nodes.put(mine.id, mine);
+        myBreakouts(open(true));
         drawer(root, true);
         // An earlier open of the drawer reopens the last snapshot detail: go back to the summary.
         MainLooper.waitFor(() -> root.findViewById(R.id.pad_snapshot_back) != null);
         if (root.findViewById(R.id.cl_checklist) == null) root.findViewById(R.id.pad_snapshot_back).performClick();
-        MainLooper.waitFor(() -> root.findViewById(R.id.tv_screen_name) != null && text(R.id.tv_screen_name).length() > 0);
-        MainLooper.tap(root.findViewById(R.id.cl_checklist));
-        MainLooper.waitFor(() -> root.findViewById(R.id.rv_check_list_content) != null);
+        RecyclerView picker = openChecklist(null);
         checklistShows(root, "Growth Leaders", 7);
         // Under Screens, the tab last chosen, a folder opens with the back bar, its screen reloads the checklist, and back returns a level.
         assertTrue("Screens is marked", ((CompoundButton) root.findViewById(R.id.rb_summary_list_screens)).isChecked());
-        RecyclerView picker = root.findViewById(R.id.rv_summary_list);
         MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Screens]".equals(dump(picker)); });
         MainLooper.tap(picker.getChildAt(0));
         MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Breakouts]".equals(dump(picker)); });
@@ -220,18 +231,33 @@ public class TabletChartTest {
         MainLooper.waitFor(() -> { NavigationTest.frames(); return dump(picker).matches("\\{rv 1}\\[My Breakouts]\\[\\d+%]"); });
         MainLooper.tap(root.findViewById(R.id.im_summary_lis_back));
         MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Screens]".equals(dump(picker)); });
-        // A guru reloads it, and a filmstrip symbol reopens it for that symbol on Gurus, the tab last chosen.
+        // A guru reloads it; back at the summary, the Checklist reopens on Gurus, the tab last chosen.
         MainLooper.tap(root.findViewById(R.id.rb_summary_list_gurus));
         NavigationTest.frames();
         MainLooper.tap(picker.getChildAt(1));
         checklistShows(root, "Momentum Leaders", 6);
+        MainLooper.tap(root.findViewById(R.id.pad_snapshot_back));
+        openChecklist(picker);
+        checklistShows(root, "Momentum Leaders", 6);
+        guruThenFolder(root, 2, "Value Picks", 6);
+        // Gurus is chosen again, and a filmstrip symbol reopens the checklist on it.
+        MainLooper.tap(root.findViewById(R.id.rb_summary_list_gurus));
         RecyclerView film = root.findViewById(R.id.rv_filmstrip);
         MainLooper.waitFor(() -> film.getAdapter() != null && film.getAdapter().getItemCount() > 2);
         String symbol = ((TextView) film.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.filmstrip_item)).getText().toString();
+        RecyclerView second = root.findViewById(R.id.rv_summary_list);
         MainLooper.tap(film.findViewHolderForAdapterPosition(2).itemView);
-        MainLooper.waitFor(() -> symbol.equals(chartData().peripheralData.getSymbol()) && root.findViewById(R.id.rv_summary_list) != null && root.findViewById(R.id.rv_summary_list) != picker);
-        checklistShows(root, "Momentum Leaders", 6);
-        assertTrue("Gurus is marked", ((CompoundButton) root.findViewById(R.id.rb_summary_list_gurus)).isChecked());
+        MainLooper.waitFor(() -> symbol.equals(chartData().peripheralData.getSymbol()) && root.findViewById(R.id.rv_summary_list) != null && root.findViewById(R.id.rv_summary_list) != second);
+        checklistShows(root, "Value Picks", 6);
+        guruThenFolder(root, 1, "Momentum Leaders", 6);
+    }
+
+    /** Taps Checklist on the snapshot's summary, once it has loaded, and returns its picker (another than the one given). */
+    private RecyclerView openChecklist(RecyclerView old) {
+        MainLooper.waitFor(() -> { NavigationTest.frames(); return root.findViewById(R.id.tv_screen_name) != null && text(R.id.tv_screen_name).length() > 0; });
+        MainLooper.tap(root.findViewById(R.id.cl_checklist));
+        MainLooper.waitFor(() -> root.findViewById(R.id.rv_check_list_content) != null && root.findViewById(R.id.rv_summary_list) != old);
+        return root.findViewById(R.id.rv_summary_list);
     }
 
     /** Stops the screen so its chart drops its realtime subscription and observers before the next test. */
