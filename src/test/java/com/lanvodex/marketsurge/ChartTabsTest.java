@@ -212,10 +212,7 @@ public class ChartTabsTest {
         account.nodes.put(mine.id, mine);
     }
 
-    /**
-     * On Gurus, the tab last chosen and marked, a guru reloads the checklist. Under Screens a folder opens
-     * with the back bar, whose screen reloads the checklist; the back arrow has its size and, tapped, returns a level.
-     */
+    /** On Gurus, the tab last chosen and marked, a guru reloads the checklist; then Screens' folder (see {@link #screensFolder}). */
     static void guruThenFolder(View checklist, int guru, String screen, int criteria) {
         assertTrue("Gurus is marked", ((CompoundButton) checklist.findViewById(R.id.rb_summary_list_gurus)).isChecked());
         RecyclerView picker = checklist.findViewById(R.id.rv_summary_list);
@@ -223,6 +220,15 @@ public class ChartTabsTest {
         MainLooper.tap(picker.getChildAt(guru));
         checklistShows(checklist, screen, criteria);
         MainLooper.tap(checklist.findViewById(R.id.rb_summary_list_screens));
+        screensFolder(checklist);
+    }
+
+    /**
+     * Under Screens a folder opens with the back bar, whose screen reloads the checklist; the back arrow has its
+     * size and, tapped, returns a level.
+     */
+    static void screensFolder(View checklist) {
+        RecyclerView picker = checklist.findViewById(R.id.rv_summary_list);
         MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Screens]".equals(dump(picker)); });
         MainLooper.tap(picker.getChildAt(0));
         MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Breakouts]".equals(dump(picker)); });
@@ -234,14 +240,18 @@ public class ChartTabsTest {
         assertFalse(checklist.findViewById(R.id.im_summary_lis_back).isShown());
     }
 
-    /** Opens the chart, taps its Checklist tab and waits until it shows the checklist of the screen. */
-    static View checklistTab(MainActivity main, String screen, int criteria) {
-        openChart(main);
-        // openChart picks Charts from a closed drawer, which the app's toggle then opens: let it settle and close it.
+    /** A section picked from a closed drawer (openChart, ListsTest's drawer()) makes the app's toggle open it: let it settle and close it. */
+    static void closeDrawer(MainActivity main) {
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         NavigationTest.frames();
         drawer.computeScroll();
         drawer.closeDrawer(GravityCompat.START, false);
+    }
+
+    /** Opens the chart, taps its Checklist tab and waits until it shows the checklist of the screen. */
+    static View checklistTab(MainActivity main, String screen, int criteria) {
+        openChart(main);
+        closeDrawer(main);
         TabLayout.Tab tab = ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(3);
         assertEquals("Checklist", tab.getText().toString());
         MainLooper.tap(tab.view);

@@ -92,7 +92,7 @@ public class ChartTest {
         shadowOf(main).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         // Issue 39: through Smart Lists and Activity Lists to Recent Symbols, the charts opened, newest first; its spinner stops.
         MainLooper.waitFor(() -> { ListRichListFragment recent = find(main.getSupportFragmentManager(), ListRichListFragment.class);
-            return recent != null && !recent.mSrRichPullDown.isRefreshing() && "MSFT AAPL".equals(symbols(recent.mRecycleView)); });
+            return recent != null && !recent.mSrRichPullDown.isRefreshing() && "MSFT AAPL".equals(symbols(recent.mRecycleView, R.id.iv_rich_list_company_symbol)); });
         assertEquals("Recent Symbols", ((TextView) main.findViewById(R.id.title)).getText().toString());
         // The drawer's Lists, which keeps the page that went there, lists the lists again (from Charts: Lists is the section shown).
         drawer(main, 2);
@@ -101,9 +101,10 @@ public class ChartTest {
                 && !((SwipeRefreshLayout) main.findViewById(R.id.lists_swipe_sub)).isRefreshing(); });
     }
 
-    static String symbols(RecyclerView rows) {
+    /** The symbols the list's rows show (in the view with this id), in order, separated by spaces. */
+    static String symbols(RecyclerView rows, int id) {
         StringBuilder b = new StringBuilder();
-        for (int i = 0; i < rows.getChildCount(); i++) b.append(i > 0 ? " " : "").append(((TextView) rows.getChildAt(i).findViewById(R.id.iv_rich_list_company_symbol)).getText());
+        for (int i = 0; i < rows.getChildCount(); i++) b.append(i > 0 ? " " : "").append(((TextView) rows.getChildAt(i).findViewById(id)).getText());
         return b.toString();
     }
 

@@ -10,8 +10,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -116,11 +114,7 @@ public class ListsTest {
         MainLooper.tap(columns.getChildAt(0));
         // Issue 40: with two keys, then three, the keys scroll above "Default", which keeps its word's height in the window.
         Button reset = main.findViewById(R.id.btn_default);
-        // drawer() picks sections from a closed drawer, which the app's toggle then opens: close it, as ChartTabsTest does.
-        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        NavigationTest.frames();
-        drawer.computeScroll();
-        drawer.closeDrawer(GravityCompat.START, false);
+        ChartTabsTest.closeDrawer(main);
         MainLooper.waitFor(() -> answers[0] > 0);
         for (int keys = 2; keys <= 3; keys++) {
             int asked = answers[0], added = keys;

@@ -43,6 +43,7 @@ import stubserver.Store;
 import static com.lanvodex.marketsurge.ChartTabsTest.checklistShows;
 import static com.lanvodex.marketsurge.ChartTabsTest.guruThenFolder;
 import static com.lanvodex.marketsurge.ChartTabsTest.myBreakouts;
+import static com.lanvodex.marketsurge.ChartTabsTest.screensFolder;
 import static com.lanvodex.marketsurge.ChartTest.assertSized;
 import static com.lanvodex.marketsurge.ChartTest.dump;
 import static com.lanvodex.marketsurge.ChartTest.find;
@@ -224,13 +225,7 @@ public class TabletChartTest {
         checklistShows(root, "Growth Leaders", 7);
         // Under Screens, the tab last chosen, a folder opens with the back bar, its screen reloads the checklist, and back returns a level.
         assertTrue("Screens is marked", ((CompoundButton) root.findViewById(R.id.rb_summary_list_screens)).isChecked());
-        MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Screens]".equals(dump(picker)); });
-        MainLooper.tap(picker.getChildAt(0));
-        MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Breakouts]".equals(dump(picker)); });
-        MainLooper.tap(picker.getChildAt(0));
-        MainLooper.waitFor(() -> { NavigationTest.frames(); return dump(picker).matches("\\{rv 1}\\[My Breakouts]\\[\\d+%]"); });
-        MainLooper.tap(root.findViewById(R.id.im_summary_lis_back));
-        MainLooper.waitFor(() -> { NavigationTest.frames(); return "{rv 1}[My Screens]".equals(dump(picker)); });
+        screensFolder(root);
         // A guru reloads it; back at the summary, the Checklist reopens on Gurus, the tab last chosen.
         MainLooper.tap(root.findViewById(R.id.rb_summary_list_gurus));
         NavigationTest.frames();

@@ -237,10 +237,8 @@ public class TabletMarketsTest {
         RecyclerView rows = lists.findViewById(R.id.lists_content_rv);
         MainLooper.waitFor(() -> {
             NavigationTest.frames();
-            StringBuilder shown = new StringBuilder();
-            for (int i = 0; i < rows.getChildCount(); i++) shown.append(i > 0 ? " " : "").append(((TextView) rows.getChildAt(i).findViewById(R.id.symbol)).getText());
             return "Recent Symbols".contentEquals(((TextView) lists.findViewById(R.id.title)).getText())
-                    && !((SwipeRefreshLayout) lists.findViewById(R.id.lists_content_layout)).isRefreshing() && symbols.contentEquals(shown);
+                    && !((SwipeRefreshLayout) lists.findViewById(R.id.lists_content_layout)).isRefreshing() && symbols.equals(ChartTest.symbols(rows, R.id.symbol));
         });
         return lists;
     }
