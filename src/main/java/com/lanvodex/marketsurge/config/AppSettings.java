@@ -540,7 +540,8 @@ public enum AppSettings {
         if ((filter & 0x40) > 0)
             source += "6,";
         // Drops the trailing comma left by the last appended code.
-        source = source.substring(0, source.length() - 1);
+        if (source.length() > 0)
+            source = source.substring(0, source.length() - 1);
         return source;
     }
 
