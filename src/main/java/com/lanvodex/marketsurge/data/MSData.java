@@ -346,8 +346,8 @@ public class MSData {
         result.setWeek52High(input.getWeek52High());
         result.setWeek52Low(input.getWeek52Low());
         result.setPrevPrice(input.getPrevPrice());
-        // Intraday periodicities (4 and up) use the aggregated previous volume
-        if (input.getPeriodicity() >= 4) {
+        // Intraday periodicities (4 to 9) use the aggregated previous volume
+        if (input.getPeriodicity() >= 4 && input.getPeriodicity() <= 9) {
             result.setPrevVolume((float)input.getPrevAggregatedVolume());
         } else {
             result.setPrevVolume((float)input.getPrevVolume());
