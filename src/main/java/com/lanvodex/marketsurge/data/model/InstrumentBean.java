@@ -116,4 +116,9 @@ public class InstrumentBean implements Serializable {
             return super.equals(obj);
         }
     }
+
+    @Override
+    public int hashCode() {
+        return instrumentId;
+    }
 }
