@@ -169,12 +169,11 @@ public class ListExplorerBean {
         }
 
         /**
-         * Nodes are ordered by ascending seqNum. Equal seqNums return 1, never 0, so a tie
-         * compares greater in both directions.
+         * Nodes are ordered by ascending seqNum. Equal seqNums return 0.
          */
         @Override
         public int compareTo(ListExplorerNodeBean o) {
-            return (getSeqNum() >= o.getSeqNum()) ? 1 : -1;
+            return Integer.compare(getSeqNum(), o.getSeqNum());
         }
     }
 }
