@@ -75,7 +75,7 @@ public class RichListBean implements Serializable {
         }
 
         @Keep
-        public static class ListColumnBean {
+        public static class ListColumnBean implements Serializable {
             /**
              * msItemId : 115
              * dataValue : {"intValue":58,"floatValue":"","longValue":"","doubleValue":"","valueType":"IntValue","stringValue":"","dateValue":"2016-05-30T17:17:55.1110000","boolValue":true}
@@ -105,7 +105,7 @@ public class RichListBean implements Serializable {
              * intValue 58, while the other numeric slots arrive as "".
              */
             @Keep
-            public static class DataValueBean {
+            public static class DataValueBean implements Serializable {
 
                 /**
                  * Typed Object because unused slots come as "" and used ones as numbers. With
