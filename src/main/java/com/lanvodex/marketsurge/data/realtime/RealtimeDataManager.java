@@ -109,7 +109,7 @@ public enum RealtimeDataManager {
      * logged and the symbol is not recorded. A symbol already in the list is skipped, so a second
      * listener for it is never attached.
      */
-    public void subscribe(final String symbol, final Listener<RealtimeDataBean> listener) {
+    public synchronized void subscribe(final String symbol, final Listener<RealtimeDataBean> listener) {
         if (mSymbols == null) {
             mSymbols = new ArrayList<>();
         }
@@ -168,7 +168,7 @@ public enum RealtimeDataManager {
      * Only listed symbols are sent. The entry is removed in the success callback, so until the
      * server confirms, a subscribe for the same symbol is still skipped.
      */
-    public void unsubscribe(final String symbol) {
+    public synchronized void unsubscribe(final String symbol) {
         if (mSymbols != null && mSymbols.contains(symbol)) {
             try {
 
@@ -179,7 +179,9 @@ public enum RealtimeDataManager {
                         setOnSuccess(new SingleAction<UnsubscribeSuccessArgs>() {
                             @Override
                             public void invoke(UnsubscribeSuccessArgs args) {
-                                mSymbols.remove(symbol);
+                                synchronized (INSTANCE) {
+                                    mSymbols.remove(symbol);
+                                }
                                 Log.w(TAG, "nasdaq symbol unsubscribed: " + symbol);
                             }
                         });
@@ -215,8 +217,13 @@ public enum RealtimeDataManager {
                             public void invoke(DisconnectCompleteArgs args) {
                                 Log.w(TAG, "nasdaq disconnected");
                                 // Cleared only after the disconnect completes, so the next connect
-                                // builds a new client.
+                                // builds a new client and symbols are subscribed again on it.
                                 mClient = null;
+                                synchronized (INSTANCE) {
+                                    if (mSymbols != null) {
+                                        mSymbols.clear();
+                                    }
+                                }
                                 super.invoke(args);
                             }
                         });
@@ -233,7 +240,11 @@ public enum RealtimeDataManager {
      * Builds the metadata JSON from the last stored user id, user name and device name.
      */
     private String getUserInfo() {
-        return String.format("{\"UserID\":\"%s\", \"UserName\":\"%s\", \"DeviceInfo\":\"%s\"}",
-                AppSettings.INSTANCE.getLastUserId(), AppSettings.INSTANCE.getLastUserName(), AppSettings.INSTANCE.getDeviceName());
+        return String.format("{\"UserID\":%s, \"UserName\":%s, \"DeviceInfo\":%s}",
+                quote(AppSettings.INSTANCE.getLastUserId()), quote(AppSettings.INSTANCE.getLastUserName()), quote(AppSettings.INSTANCE.getDeviceName()));
+    }
+
+    private static String quote(Object value) {
+        return new Gson().toJson(String.valueOf(value));
     }
 }
