@@ -55,9 +55,10 @@ class ChartRepositoryImpl @Inject constructor(
         val currentTimeDateString = currentTimeDateString()
         // A cached entry is used only if its volumeQuotes has a key equal to today's date string.
         // Otherwise the ratio is fetched again.
-        return if (cacheVolumeRatio[symbol]?.volumeQuotes?.containsKey(currentTimeDateString) == true) {
+        val cached = cacheVolumeRatio[symbol]
+        return if (cached != null && cached.volumeQuotes?.containsKey(currentTimeDateString) == true) {
             flow {
-                emit(ResourceData.Success(cacheVolumeRatio[symbol]!!))
+                emit(ResourceData.Success(cached))
             }
         } else {
             object : RemoteHandlerRepository<VolumeRatioResponse>() {
