@@ -22,10 +22,11 @@ abstract class RemoteHandlerRepository<REQUEST> {
         if (data.isSuccessful && body != null) {
             emit(ResourceData.Success(body))
         } else {
-            // failures while reading the error body are swallowed here
-            runCatching {
-                emit(ResourceData.Failed(data.errorBody()?.string() ?: "Network error"))
-            }
+            // failures while reading the error body fall back to a generic message here
+            val message = runCatching {
+                data.errorBody()?.string()
+            }.getOrNull() ?: "Network error"
+            emit(ResourceData.Failed(message))
         }
 
     }.catch {
