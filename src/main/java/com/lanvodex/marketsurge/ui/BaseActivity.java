@@ -55,6 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             };
             getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
         }
+        onBackPressedCallback.setEnabled(onBackPress != null);
     }
 
     /**
