@@ -123,6 +123,7 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationAda
     public ListInstrumentResultsBean listInstrumentResultsBean;
 
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Disposable alertsCountDisposable;
     static {
         // Runs once when the class loads. If the library is missing, UnsatisfiedLinkError makes
         // the class unusable.
@@ -229,8 +230,11 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationAda
 
         if (listOrScreen != null) {
             if (SystemUtil.isTabletDevice(this)) {
+                if (listOrScreenId == null) {
+                    return;
+                }
                 ListExplorerBean.ListExplorerNodeBean listExplorerNodeBean = new ListExplorerBean.ListExplorerNodeBean();
-                // This branch needs a numeric ListId or ScreenId whenever ListName is present,
+                // A missing ListId and ScreenId ends here; a present one must be numeric,
                 // because the id goes straight into Integer.parseInt.
                 listExplorerNodeBean.setListId(Integer.parseInt(listOrScreenId));
                 listExplorerNodeBean.setListType(type);
@@ -639,7 +643,7 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationAda
         if (getSupportActionBar() != null) {
             getSupportActionBar().show();
         }
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+        getWindow().getDecorView().setSystemUiVisibility(defaultVisibilityOfStatus);
     }
 
     @Override
@@ -702,8 +706,8 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationAda
     }
 
     /**
-     * The fetched alert data is not used; only errors are logged. Every call adds another
-     * alert-count subscription that updates the drawer badge, and all of them are disposed only in
+     * The fetched alert data is not used; only errors are logged. Every call replaces the previous
+     * alert-count subscription that updates the drawer badge, and the current one is disposed in
      * onDestroy. mMainNavigationAdapter must exist first.
      */
     private void loadPriceAlerts() {
@@ -725,10 +729,14 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationAda
                     Log.e(TAG, msg);
                 }
             });
-        compositeDisposable.add(AppSettings.INSTANCE.getAlertsCount().compose(RxSchedulersHelper.io_main()).subscribe(
+        if (alertsCountDisposable != null) {
+            compositeDisposable.remove(alertsCountDisposable);
+        }
+        alertsCountDisposable = AppSettings.INSTANCE.getAlertsCount().compose(RxSchedulersHelper.io_main()).subscribe(
             integer -> {
                 mMainNavigationAdapter.setBadge(integer);
-            }));
+            });
+        compositeDisposable.add(alertsCountDisposable);
     }
 
 
@@ -755,9 +763,12 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationAda
             @Override
             public void onResponse(Call<SearchBean> call, Response<SearchBean> response) {
                 if (response.body() != null) {
-                    // The loop expects non-null results and an exact, case-sensitive symbol match.
+                    // The loop expects an exact, case-sensitive symbol match.
                     // Clearing mChartFragment makes getFragment build a new chart fragment.
                     List<InstrumentBean> searchBeans = response.body().getResults();
+                    if (searchBeans == null) {
+                        return;
+                    }
                     for (InstrumentBean searchBean : searchBeans) {
                         if (searchBean.getSymbol().equals(alertBean.getSymbol())) {
                             AppSettings.INSTANCE.setLastInstrument(searchBean);
