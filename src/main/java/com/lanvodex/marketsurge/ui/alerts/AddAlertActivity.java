@@ -156,12 +156,14 @@ public class AddAlertActivity extends BaseActivity {
                     // were.
                     if (!charSequence.toString().trim().equals("")) {
                         inputLayoutSymbol.setError(null);
+                        symbolValid = false;
+                        hasInstrumentId = false;
                         // A cancelled call reports to onFailure, which only logs. Its results can
                         // never overwrite those of the newer query.
                         if (searchCall != null && !searchCall.isCanceled()) {
                             searchCall.cancel();
                         }
-                        getSearchData(charSequence.toString().toUpperCase());
+                        getSearchData(charSequence.toString().toUpperCase(Locale.ROOT));
                     }
                 }
 
@@ -385,7 +387,7 @@ public class AddAlertActivity extends BaseActivity {
                         // The match is against the current text rather than the query sent. A
                         // response for an older query validates only if it holds the current
                         // symbol.
-                        input = inputLayoutSymbol.getEditText().getText().toString().trim().toUpperCase();
+                        input = inputLayoutSymbol.getEditText().getText().toString().trim().toUpperCase(Locale.ROOT);
                     } else {
                         input = "";
                     }
