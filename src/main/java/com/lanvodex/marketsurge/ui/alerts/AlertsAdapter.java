@@ -126,7 +126,7 @@ public class AlertsAdapter extends RecyclerSwipeAdapter<AlertsAdapter.ViewHolder
 
                     @Override
                     public void _onError(String message) {
-
+                        ToastUtils.showShortToast("Dismiss Alert Failed");
                     }
 
                     @Override
@@ -176,6 +176,11 @@ public class AlertsAdapter extends RecyclerSwipeAdapter<AlertsAdapter.ViewHolder
                 }).subscribe(new RxOberverver<ResponseBean>() {
             @Override
             public void _onNext(ResponseBean responseBean) {
+                if (responseBean.responseHeader.isError()) {
+                    ToastUtils.showShortToast("Reactivate Alert Failed");
+                    mListOfTitles.add(model);
+                    notifyDataSetChanged();
+                }
             }
 
             @Override
