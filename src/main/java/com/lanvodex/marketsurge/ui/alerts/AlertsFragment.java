@@ -11,6 +11,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -124,6 +125,8 @@ public class AlertsFragment extends ChartChildFragment implements AlertsAdapter.
 
         if (mDisposable != null && !mDisposable.isDisposed())
             mDisposable.dispose();
+        if (unbinder != null)
+            unbinder.unbind();
     }
 
     private void initializeData() {
@@ -190,6 +193,8 @@ public class AlertsFragment extends ChartChildFragment implements AlertsAdapter.
 
                     @Override
                     public void _onError(String message) {
+                        mToolbar.setTitle(MSApplication.getInstance().getResources().getString(R.string.alerts_triggered) + " (" + String.valueOf(listOfTitles.size()) + ")");
+                        Toast.makeText(MSApplication.getInstance(), "Please connect to internet for market updates", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -214,7 +219,7 @@ public class AlertsFragment extends ChartChildFragment implements AlertsAdapter.
 
                     @Override
                     public void _onError(String message) {
-
+                        Toast.makeText(MSApplication.getInstance(), "Clear All Alerts Failed", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
