@@ -34,6 +34,9 @@ public class ChartElementsSettingsFragment extends BaseFragment {
      */
     public static ChartElementsSettingsFragment newInstance(boolean isFromTablet){
         ChartElementsSettingsFragment fragment = new ChartElementsSettingsFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isFromTablet", isFromTablet);
+        fragment.setArguments(args);
         fragment.isFromTablet = isFromTablet;
         return fragment;
     }
@@ -46,6 +49,9 @@ public class ChartElementsSettingsFragment extends BaseFragment {
         // Every change on this screen is written to the object returned by
         // ChartSettingsWrapper.getInstance().
         mChartSettings = ChartSettingsWrapper.getInstance();
+        if (getArguments() != null) {
+            isFromTablet = getArguments().getBoolean("isFromTablet", isFromTablet);
+        }
     }
 
     @Override
@@ -67,9 +73,9 @@ public class ChartElementsSettingsFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // This listener is attached before setChecked below. When showPatterns() is true,
-        // restoring that state fires it, which calls updateBaseSettings and tracks a
-        // "chartElementsBasesSwitch" action each time the view is created.
+        // The bases switch is checked before this listener is attached, so restoring that state
+        // neither writes settings back nor tracks an action.
+        binding.switchBases.setChecked(mChartSettings.showPatterns());
         binding.switchBases.setOnCheckedChangeListener((buttonView, isChecked) -> {
             updateBaseSettings(isChecked);
 
@@ -81,10 +87,8 @@ public class ChartElementsSettingsFragment extends BaseFragment {
 
         // The bases switch and the pattern group are shown only when hasMSPR() is true.
         binding.switchBases.setVisibility(AppSettings.INSTANCE.hasMSPR() ? View.VISIBLE : View.GONE);
-        binding.switchBases.setChecked(mChartSettings.showPatterns());
-        // Called directly because setChecked fires the listener only when the state changes. When
-        // showPatterns() is false, the listener would not run and the sub-switches would keep
-        // their layout visibility.
+        // Called directly because the restored state does not run the listener, and the
+        // sub-switches would otherwise keep their layout visibility.
         updateBaseSettings(mChartSettings.showPatterns());
 
         // Copies the bases switch visibility, so it must run after that visibility is set above.
@@ -187,6 +191,10 @@ public class ChartElementsSettingsFragment extends BaseFragment {
      */
     void showMovingAveragesActivity(int periodicity) {
         if(isFromTablet){
+            // After a restore the listener is not set again; the tablet host is the parent.
+            if (listener == null && getParentFragment() instanceof OnMovingAverageClickListener) {
+                listener = (OnMovingAverageClickListener) getParentFragment();
+            }
             if (listener != null) {
                 listener.onChartLinesClick(periodicity);
             }
