@@ -217,6 +217,16 @@ public class ChartListFragment extends BaseFragment implements OnBackPressDepend
             }
 
             @Override
+            public boolean containsItem(long itemId) {
+                for (InstrumentBean instrument : mInstruments) {
+                    if (instrument.getInstrumentId() == itemId) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+
+            @Override
             public int getItemViewType(int position) {
                 // Called while pages are bound, so the title follows pages as they are created.
                 updateTitle();
