@@ -407,7 +407,7 @@ public class ChartsFragment extends BaseFragment implements TabLayout.OnTabSelec
              */
             @Override
             public void onFailure(Call<SearchBean> call, Throwable t) {
-                Toast.makeText(getActivity(), "Please connect to internet for market updates", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) Toast.makeText(getActivity(), "Please connect to internet for market updates", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -527,6 +527,7 @@ public class ChartsFragment extends BaseFragment implements TabLayout.OnTabSelec
 
         // Get available periodicity options to the instrument type
         List<String> periodicityOptions = Constants.getPeriodicityOptionsForInstrument(mInstrumentBean.getInstrumentType());
+        availablePeriodicity = periodicityOptions;
 
         // Set selected periodicity option
         ChartPeriodicityAdapter adapter = new ChartPeriodicityAdapter(requireActivity(), periodicityOptions, mInstrumentBean.getInstrumentType());
@@ -635,6 +636,8 @@ public class ChartsFragment extends BaseFragment implements TabLayout.OnTabSelec
     private void handlePageSelection(int position) {
         Log.d(TAG, "-- handlePageSelection [" + position + "] --");
 
+        trackState(position);
+
         updateJournalEntryChild(position);
         updateParentTouchBehaviour(position);
 
@@ -715,8 +718,11 @@ public class ChartsFragment extends BaseFragment implements TabLayout.OnTabSelec
              */
             @Override
             public void onResponse(Call<ResponseBean> call, Response<ResponseBean> response) {
+                if (!response.isSuccessful()) {
+                    return;
+                }
 
-                // The message is shown whenever a response arrives. Its UNDO removes the item
+                // The message is shown when the request succeeds. Its UNDO removes the item
                 // again, and the remove message's UNDO re-adds it, so the user can toggle back and
                 // forth.
                 mSnackbar.setText(String.format("%s has been added to %s list.", instrumentBean.getSymbol(), listExplorerNodeBean.getName()));
@@ -736,7 +742,7 @@ public class ChartsFragment extends BaseFragment implements TabLayout.OnTabSelec
              */
             @Override
             public void onFailure(Call<ResponseBean> call, Throwable t) {
-                Toast.makeText(getActivity(), "Please connect to internet for market updates", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) Toast.makeText(getActivity(), "Please connect to internet for market updates", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -751,6 +757,9 @@ public class ChartsFragment extends BaseFragment implements TabLayout.OnTabSelec
              */
             @Override
             public void onResponse(Call<ListInstrumentsBean> call, Response<ListInstrumentsBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 List<ListInstrumentBean> instrumentList = response.body().getListInstrumentResults().getListInstrumentResults();
                 for (ListInstrumentBean item : instrumentList) {
                     // Duplicates are detected by symbol only.
@@ -774,7 +783,7 @@ public class ChartsFragment extends BaseFragment implements TabLayout.OnTabSelec
             @Override
             public void onFailure(Call<ListInstrumentsBean> call, Throwable t) {
 
-                Toast.makeText(getActivity(), "Please connect to internet for market updates", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) Toast.makeText(getActivity(), "Please connect to internet for market updates", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -789,6 +798,9 @@ public class ChartsFragment extends BaseFragment implements TabLayout.OnTabSelec
              */
             @Override
             public void onResponse(Call<ResponseBean> call, Response<ResponseBean> response) {
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 mSnackbar.setText("Item Removed from List");
                 mSnackbar.setAction("UNDO", view -> addInstrumentInList(instrumentBean, listExplorerNodeBean));
                 mSnackbar.show();
@@ -800,7 +812,7 @@ public class ChartsFragment extends BaseFragment implements TabLayout.OnTabSelec
              */
             @Override
             public void onFailure(Call<ResponseBean> call, Throwable t) {
-                Toast.makeText(getActivity(), "Please connect to internet for market updates", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) Toast.makeText(getActivity(), "Please connect to internet for market updates", Toast.LENGTH_SHORT).show();
             }
         });
     }

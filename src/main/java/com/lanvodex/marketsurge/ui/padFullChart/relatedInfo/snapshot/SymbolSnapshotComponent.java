@@ -251,6 +251,7 @@ public class SymbolSnapshotComponent extends BaseFragment implements Fundamental
 			@Override
 			public void onFailure(Call<SearchBean> call, Throwable t)
 			{
+				if (getActivity() == null) return;
 				Toast toast= Toast.makeText(getActivity(),
 						"Please connect to internet for market updates",Toast.LENGTH_SHORT);
 
