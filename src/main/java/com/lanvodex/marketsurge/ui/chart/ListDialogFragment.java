@@ -27,6 +27,7 @@ import com.lanvodex.marketsurge.utils.rxUtils.RxOberverver;
 import com.lanvodex.marketsurge.utils.rxUtils.RxSchedulersHelper;
 import com.orhanobut.logger.Logger;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -54,6 +55,7 @@ public class ListDialogFragment extends BaseFragment {
     private ListEventHandler listEventHandler;
     private InstrumentBean instrumentBean;
     private boolean isFirst =true;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     /**
@@ -84,6 +86,12 @@ public class ListDialogFragment extends BaseFragment {
             getListExplorerData();
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -134,7 +142,9 @@ public class ListDialogFragment extends BaseFragment {
                 FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
                 // Children always load by node id (isFirst false), and the back stack entry
                 // returns to this level.
-                fragmentTransaction.replace(R.id.addList_fragment, ListDialogFragment.newInstance(listExplorerNodeBean,listEventHandler,false));
+                ListDialogFragment fragment = ListDialogFragment.newInstance(listExplorerNodeBean,listEventHandler,false);
+                fragment.setInstrumentBean(instrumentBean);
+                fragmentTransaction.replace(R.id.addList_fragment, fragment);
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commitAllowingStateLoss();
             }
@@ -198,6 +208,7 @@ public class ListDialogFragment extends BaseFragment {
 
             @Override
             public void _onSubscribe(Disposable d) {
+                mDisposables.add(d);
             }
         });
 
