@@ -40,18 +40,25 @@ public class MovingAveragesFragment extends BaseFragment {
     List<EditText> listOfEditTexts = new ArrayList<>();
     List<ToggleButton> listOfToggleButtons = new ArrayList<>();
     private int periodicity = 0;
+    private static final String ARG_PERIOD = "period";
 
     public static MovingAveragesFragment newInstance(int period) {
         MovingAveragesFragment movingAveragesFragment = new MovingAveragesFragment();
-        // Set directly rather than through arguments. 0 is daily, 1 weekly and 2 monthly. Any
+        // Also kept in arguments so it survives recreation. 0 is daily, 1 weekly and 2 monthly. Any
         // other value reads as disabled, length 0 or SMA, and writes are ignored.
         movingAveragesFragment.periodicity = period;
+        Bundle args = new Bundle();
+        args.putInt(ARG_PERIOD, period);
+        movingAveragesFragment.setArguments(args);
         return movingAveragesFragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMovingAveragesBinding.inflate(inflater, container, false);
+        if (getArguments() != null) {
+            periodicity = getArguments().getInt(ARG_PERIOD, periodicity);
+        }
         // Must be set before onViewCreated, whose getters read it to fill the widgets.
         chartSettings = ChartSettingsWrapper.getInstance();
         return binding.getRoot();
