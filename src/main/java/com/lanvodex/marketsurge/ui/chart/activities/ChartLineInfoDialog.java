@@ -24,8 +24,16 @@ public class ChartLineInfoDialog extends BottomSheetDialogFragment {
         this.periodicity = periodicity;
     }
 
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("periodicity", periodicity);
+    }
+
     @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        if (savedInstanceState != null) {
+            periodicity = savedInstanceState.getInt("periodicity", periodicity);
+        }
         // The parent is null because setContentView attaches the view to the dialog.
         View btsv = getLayoutInflater().inflate(R.layout.layout_daily_chart_bottom_sheet_view, null);
         dialog.setContentView(btsv);
