@@ -31,6 +31,7 @@ import com.orhanobut.logger.Logger;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -127,7 +128,7 @@ public class SearchActivity extends BaseActivity implements View.OnLayoutChangeL
                 showRecentSearchResults();
                 String keyword = text.trim();
                 if (!keyword.equals("")) {
-                    getSearchData(keyword.toUpperCase());// Search with the upper-cased keyword
+                    getSearchData(keyword.toUpperCase(Locale.ROOT));// Search with the upper-cased keyword
                 }
                 return false;
             }
@@ -175,9 +176,9 @@ public class SearchActivity extends BaseActivity implements View.OnLayoutChangeL
         Display display = getWindowManager().getDefaultDisplay();
         Point point = new Point();
         display.getSize(point);
-        // keyHeight is a third of the display's x size, so a size of 1080 px gives a threshold of
+        // keyHeight is a third of the display's y size, so a size of 1080 px gives a threshold of
         // 360 px.
-        screenHeight = point.x;
+        screenHeight = point.y;
         keyHeight = screenHeight / 3;
     }
 
@@ -191,9 +192,10 @@ public class SearchActivity extends BaseActivity implements View.OnLayoutChangeL
             @Override
             public void onResponse(Call<SearchBean> call, Response<SearchBean> response) {
                 showRecentSearchResults();
-                // The query is read again when the reply arrives. If the box was cleared
-                // meanwhile, a late reply is dropped and the recent searches stay on screen.
-                if (StringUtils.isNotBlank(binding.searchStock.getQuery().toString())) {
+                // The query is read again when the reply arrives. If the box was cleared or changed
+                // meanwhile, a late reply is dropped and the current list stays on screen.
+                if (StringUtils.isNotBlank(binding.searchStock.getQuery().toString())
+                        && keyword.equals(binding.searchStock.getQuery().toString().trim().toUpperCase(Locale.ROOT))) {
                     mEmptyWrapper.setEmptyView(R.layout.empty_view);
                     binding.searchRecycle.setAdapter(mEmptyWrapper);
                     // With no body or no results, the previous list is kept as it was.
