@@ -100,7 +100,7 @@ public class AlertsInfoAdapter extends RecyclerView.Adapter<AlertsInfoAdapter.Vi
         holder.setStatusType(bean.getStatus());
         holder.setPctChange(bean.getCriteria().getPricePctChange());
         holder.setPeriodicity(bean.getCriteria().getPeriodicity());
-        holder.setHasTwoPrice(bean.getCriteria().getOriginalPrice2() != 0 && bean.getCriteria().getOriginalPrice2() != 0);
+        holder.setHasTwoPrice(bean.getCriteria().getOriginalPrice1() != 0 && bean.getCriteria().getOriginalPrice2() != 0);
 
         // The adapter only notifies RecyclerView here. The listener's onDelete is expected to
         // remove the item from the shared list before returning, since the size check below reads
