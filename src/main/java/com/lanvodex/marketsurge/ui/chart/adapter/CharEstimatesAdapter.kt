@@ -60,6 +60,8 @@ class CharEstimatesAdapter() :
     inner class EstimatesViewHolder(private val binding: ItemQuarterlySaleBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultMonthColors = binding.txtMonth.textColors
+
         fun bind(estimateItem: EstimateItem) {
             // Always two decimals, so 1.5 shows as "1.50".
             val df = DecimalFormat("0.00")
@@ -77,13 +79,15 @@ class CharEstimatesAdapter() :
             val monthNo = estimateItem.fiscalQuarterEndDate?.getMonthInt(DATE_FORMAT)
             if (currentMonthForQuarterlyEarnings == monthNo) {
                 binding.txtMonth.setTextColor(ContextCompat.getColor(context, R.color.positive_value))
+            } else {
+                binding.txtMonth.setTextColor(defaultMonthColors)
             }
             val estimateTag = context.getString(R.string.estimation_tag)
 
             // Converts the end date from yyyy-MM-dd to MMM-yy, then appends the estimate tag.
             val date = (estimateItem.fiscalQuarterEndDate?.changeDateFormat(
                 oldFormat = DATE_FORMAT, newFormat = SHOW_FORMAT
-            ) + estimateTag)
+            ).orEmpty() + estimateTag)
 
             val eps: Spannable = StringUtils.appendUpSymbol(
                 context,
