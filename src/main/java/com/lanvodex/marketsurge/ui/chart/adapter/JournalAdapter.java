@@ -180,7 +180,7 @@ public class JournalAdapter extends RecyclerView.Adapter<JournalAdapter.BaseView
                     if (options.getVisibility() == View.VISIBLE) {
                         visibleOptionsItemIndex = -1;
                     } else {
-                        visibleOptionsItemIndex = position;
+                        visibleOptionsItemIndex = getAdapterPosition();
                     }
                     notifyDataSetChanged();
                 }
