@@ -165,6 +165,8 @@ public class AlertsFragments extends ChartChildFragment implements AlertsInfoAda
 
                     @Override
                     public void _onError(String msg) {
+                        mAlerts.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -196,6 +198,7 @@ public class AlertsFragments extends ChartChildFragment implements AlertsInfoAda
 
                     @Override
                     public void _onError(String msg) {
+                        loadData();
                     }
 
                     @Override
