@@ -66,6 +66,7 @@ import com.lanvodex.marketsurge.utils.ui.ChartHeader;
 import com.peldavex.charts.WidgetContainer;
 import com.peldavex.charts.jni.ChartSettings;
 import com.peldavex.charts.jni.ChartWidget;
+import com.peldavex.charts.jni.MSRealtimePriceData;
 import com.peldavex.charts.jni.EdgeInsets;
 import com.peldavex.charts.jni.MSAlertsData;
 import com.peldavex.charts.jni.MSAnnotationData;
@@ -180,6 +181,9 @@ public class ChartFragment extends Hilt_ChartFragment implements InstrumentHandl
     public void onStart() {
         super.onStart();
         setupNotifications();
+        if (AppSettings.INSTANCE.getNASDAQClientTurnOn()) {
+            subscribeSymbol();
+        }
     }
 
     /**
@@ -586,6 +590,7 @@ public class ChartFragment extends Hilt_ChartFragment implements InstrumentHandl
 
         mChartData = chartData;
         mChart.reset(MSData.convertChartPeriodicity(periodicityType));
+        annotationInstumentId = -1;
 
         int periodicity = mChartData.peripheralData.getPeriodicity();
         Calendar currentTime = Calendar.getInstance();
@@ -945,9 +950,9 @@ public class ChartFragment extends Hilt_ChartFragment implements InstrumentHandl
                     NotificationCenter.INSTANCE.pushNotification("REALTIMEDATA_CHANGED_NOTIFICATION", response);
                 }
             });
-        }
 
-        updateMarketQuoteData();
+            updateMarketQuoteData();
+        }
     }
 
     void updateMarketQuoteData() {
@@ -972,6 +977,7 @@ public class ChartFragment extends Hilt_ChartFragment implements InstrumentHandl
                             if(marketinfo.marketPeriod != MarketTime.MarketTimeInMarket
                                     && AppSettings.INSTANCE.getExtendedHourPricingEnabled()
                                     && AppSettings.INSTANCE.getLastPeriodicity() != 2
+                                    && marketquote.tradeTimeMills != null
                                     && Long.parseLong(marketquote.tradeTimeMills) > lastMarketInfo.getLastMarketClose())
                             {
                                 setupAfterHoursVisibility();
@@ -1084,9 +1090,10 @@ public class ChartFragment extends Hilt_ChartFragment implements InstrumentHandl
         // Ignores realtime updates for any symbol other than the one currently charted.
         if (instrumentBean != null && instrumentBean.getSymbol().equals(response.Symbol)) {
             Log.d(TAG, "setRealtimeData <- "+response.Symbol+": "+ String.valueOf(response.Last));
-            MSChartData.getRealtimePriceData(response).delete();
             if(lastMarketInfo.marketPeriod == MarketTime.MarketTimeInMarket){           //market is open
-                mChart.setRealtimeData(MSChartData.getRealtimePriceData(response),instrumentBean.getInstrumentId());
+                MSRealtimePriceData realtimeData = MSChartData.getRealtimePriceData(response);
+                mChart.setRealtimeData(realtimeData,instrumentBean.getInstrumentId());
+                realtimeData.delete();
                 mAfterHourview.hideAfterHourView(root_view);
                 mAfterHourviewLand.hideAfterHourView(root_view);
                 afterViewShouldBeVisible = false;
@@ -1145,7 +1152,8 @@ public class ChartFragment extends Hilt_ChartFragment implements InstrumentHandl
 
     /**
      * Skips the request when annotations for this instrument id and periodicity were already
-     * requested. The initial id of -1 forces the first request. updateChartView resets
+     * requested since the chart was last reset. The id of -1, set initially and by setChartData,
+     * forces a request. updateChartView resets
      * annotationPeriodicity to 10, which invalidates the cache unless the periodicity really is
      * 10.
      */
@@ -1155,7 +1163,7 @@ public class ChartFragment extends Hilt_ChartFragment implements InstrumentHandl
                 return;
             }
             // The cache keys are recorded before the request. A failed request is therefore not
-            // repeated for the same instrument and periodicity until the keys change.
+            // repeated for the same instrument and periodicity until the chart is reset.
             annotationInstumentId = instrumentBean.getInstrumentId();
             annotationPeriodicity = periodicityType;
 
