@@ -53,13 +53,17 @@ public class HoldingsFragment extends ChartChildFragment implements InstrumentHa
     @BindView(R.id.container)
     LinearLayout container;
 
+    private Disposable mHoldingsDisposable;
+
     /**
-     * The instrument is kept only in a field, not in the fragment arguments. setData dereferences
-     * it, so it must be non-null before the view is created.
+     * The instrument is kept in a field and also in the fragment arguments, so it can be restored
+     * when the system recreates the fragment. setData dereferences it, so it must be non-null
+     * before the view is created.
      */
     public static HoldingsFragment newInstance(InstrumentBean instrument) {
         HoldingsFragment fragment = new HoldingsFragment();
         fragment.mInstrumentBean = instrument;
+        fragment.setArguments(new Intent().putExtra(HOLDINGS_INSTRUMENT_BEAN, instrument).getExtras());
         return fragment;
     }
 
@@ -68,6 +72,9 @@ public class HoldingsFragment extends ChartChildFragment implements InstrumentHa
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_holdings, container, false);
         ButterKnife.bind(this, view);
+        if (mInstrumentBean == null && getArguments() != null) {
+            mInstrumentBean = (InstrumentBean) getArguments().get(HOLDINGS_INSTRUMENT_BEAN);
+        }
         initView();
         setData();
         return view;
@@ -81,6 +88,9 @@ public class HoldingsFragment extends ChartChildFragment implements InstrumentHa
     private void setData() {
         // io_main delivers results on the main thread, so bindData can touch views directly. A
         // null response or null content returns early and leaves the previous sections on screen.
+        if (mHoldingsDisposable != null) {
+            mHoldingsDisposable.dispose();
+        }
         InstrumentService.INSTANCE.getFundHoldingsData(mInstrumentBean.getMsid()).
                 compose(RxSchedulersHelper.io_main())
                 .subscribe(new RxOberverver<FundReturnsBean>() {
@@ -105,9 +115,18 @@ public class HoldingsFragment extends ChartChildFragment implements InstrumentHa
 
                     @Override
                     public void _onSubscribe(Disposable d) {
-
+                        mHoldingsDisposable = d;
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mHoldingsDisposable != null) {
+            mHoldingsDisposable.dispose();
+            mHoldingsDisposable = null;
+        }
+        super.onDestroyView();
     }
 
 
