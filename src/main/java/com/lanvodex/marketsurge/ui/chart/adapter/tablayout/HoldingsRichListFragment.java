@@ -77,7 +77,7 @@ public class HoldingsRichListFragment extends BaseRichListFragment {
 
                     @Override
                     public void _onError(String e) {
-
+                        mSrRichPullDown.setRefreshing(false);
                     }
 
                     @Override
