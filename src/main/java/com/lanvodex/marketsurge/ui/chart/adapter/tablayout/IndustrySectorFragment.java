@@ -30,6 +30,7 @@ import com.lanvodex.marketsurge.utils.SystemUtil;
 import com.lanvodex.marketsurge.utils.rxUtils.RxOberverver;
 import com.lanvodex.marketsurge.utils.rxUtils.RxSchedulersHelper;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -86,6 +87,7 @@ public class IndustrySectorFragment extends ChartChildFragment implements Instru
      */
     private IndustrySectorBean.IndustryAndSectorOverviewBean.StockIndustryOverviewBean lastStockIndustryOverviewData;
     private ChartIndustryClickHandler mListener;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public void setChartIndustryClickHandler(ChartIndustryClickHandler listener) {
         this.mListener = listener;
@@ -107,6 +109,12 @@ public class IndustrySectorFragment extends ChartChildFragment implements Instru
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
+    }
+
     private void initView() {
         mIndustrySectorRy.setItemAnimator(new DefaultItemAnimator());
 
@@ -117,6 +125,9 @@ public class IndustrySectorFragment extends ChartChildFragment implements Instru
     }
 
     private void setData() {
+        if (mInstrumentBean == null) {
+            return;
+        }
         InstrumentService.INSTANCE.getIndustryData(
                 mInstrumentBean.getInstrumentType(), mInstrumentBean.getInstrumentId()
         ).compose(RxSchedulersHelper.io_main())
@@ -133,8 +144,8 @@ public class IndustrySectorFragment extends ChartChildFragment implements Instru
 
                             IndustrySectorBean.IndustryAndSectorOverviewBean.StockIndustryOverviewBean stockIndustryOverview = industrySectorBean.getIndustryAndSectorOverview().getStockIndustryOverview();
 
-                            // Cleared early. The refill and the adapter notification happen only
-                            // if every header field binds without throwing.
+                            // Cleared early. The refill happens only if every header field binds
+                            // without throwing; the adapter is notified either way.
                             mIndustrySectorDatas.clear();
 
                             mIndustryName.setText(stockIndustryOverview.getIndustryName());
@@ -169,6 +180,7 @@ public class IndustrySectorFragment extends ChartChildFragment implements Instru
                             mAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mAdapter.notifyDataSetChanged();
                         }
                     }
 
@@ -179,7 +191,7 @@ public class IndustrySectorFragment extends ChartChildFragment implements Instru
 
                     @Override
                     public void _onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
                 });
     }
