@@ -23,6 +23,8 @@ public class NewsFragment extends com.lanvodex.marketsurge.ui.market.NewsFragmen
 
     private InstrumentBean instrumentBean;
 
+    private Disposable newsDisposable;
+
     public static NewsFragment newInstance(InstrumentBean instrumentBean) {
         NewsFragment fragment = new NewsFragment();
         fragment.instrumentBean = instrumentBean;
@@ -84,7 +86,7 @@ public class NewsFragment extends com.lanvodex.marketsurge.ui.market.NewsFragmen
 
             @Override
             public void _onSubscribe(Disposable disposable) {
-
+                newsDisposable = disposable;
             }
         });
     }
@@ -101,9 +103,21 @@ public class NewsFragment extends com.lanvodex.marketsurge.ui.market.NewsFragmen
 
     @Override
     public void onInstrumentChanged(InstrumentBean instrument, int periodicity) {
-        // Reloads with the current pageNumber, which is not reset here.
+        // Reloads from the first page.
+        if (newsDisposable != null) {
+            newsDisposable.dispose();
+        }
         instrumentBean = instrument;
+        pageNumber = 0;
         loadData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (newsDisposable != null) {
+            newsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
