@@ -24,6 +24,7 @@ import com.lanvodex.marketsurge.ui.chart.adapter.OverViewRankAdapter;
 import com.lanvodex.marketsurge.utils.rxUtils.RxOberverver;
 import com.lanvodex.marketsurge.utils.rxUtils.RxSchedulersHelper;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -80,9 +81,10 @@ public class OverViewFragment extends ChartChildFragment implements InstrumentHa
 
     private InstrumentBean mInstrumentBean;
 
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
     /**
-     * The instrument is stored directly and setData() dereferences it, so it must be non-null by
-     * the time onCreateView runs.
+     * The instrument is stored directly; setData() loads nothing while it is null.
      */
     public static OverViewFragment newInstance(InstrumentBean instrumentBean) {
         OverViewFragment fragment = new OverViewFragment();
@@ -99,6 +101,12 @@ public class OverViewFragment extends ChartChildFragment implements InstrumentHa
         // The request starts only after the adapters exist, since _onNext notifies them.
         setData();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     private void initView() {
@@ -124,6 +132,9 @@ public class OverViewFragment extends ChartChildFragment implements InstrumentHa
     }
 
     private void setData() {
+        if (mInstrumentBean == null) {
+            return;
+        }
         InstrumentService.INSTANCE.getOverViewData(mInstrumentBean.getInstrumentType(), mInstrumentBean.getInstrumentId()).compose(RxSchedulersHelper.io_main()).subscribe(new RxOberverver<OverViewBean>() {
             // Errors are ignored and the previous values stay on screen.
             @Override
@@ -157,7 +168,7 @@ public class OverViewFragment extends ChartChildFragment implements InstrumentHa
 
             @Override
             public void _onSubscribe(Disposable disposable) {
-
+                mDisposables.add(disposable);
             }
         });
     }
