@@ -103,8 +103,10 @@ public class OwnershipFragment extends Hilt_OwnershipFragment implements Instrum
         initView();
         observeOwnShipData();
         observeIBDFoundOwnShipData();
-        getOwnerShip();
-        getIBDFoundOwnShip();
+        if (mInstrumentBean != null) {
+            getOwnerShip();
+            getIBDFoundOwnShip();
+        }
     }
     private MarketsViewModel marketsViewModel;
     private void initView() {
