@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.lanvodex.marketsurge.R;
 import com.lanvodex.marketsurge.config.ADBManager;
@@ -26,6 +27,7 @@ import com.lanvodex.marketsurge.utils.rxUtils.RxSchedulersHelper;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -35,6 +37,8 @@ import java.util.List;
  */
 public class ProFileFragment extends ChartChildFragment implements InstrumentHandler {
     private InstrumentBean mInstrumentBean;
+    private Unbinder mUnbinder;
+    private final List<View> mSectionViews = new ArrayList<>();
 
     @BindView(R.id.tvTitle)
     TextView tvTitle;
@@ -62,11 +66,21 @@ public class ProFileFragment extends ChartChildFragment implements InstrumentHan
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         // The request starts before the view is returned. io_main delivers the result on the main
         // thread, after the bound fields are set.
         setData();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+        mSectionViews.clear();
     }
 
     /**
@@ -74,6 +88,9 @@ public class ProFileFragment extends ChartChildFragment implements InstrumentHan
      * keeps what it already shows.
      */
     private void setData() {
+        if (mInstrumentBean == null) {
+            return;
+        }
         InstrumentService.INSTANCE
                  .getProFileData(mInstrumentBean.getMsid())
                  .compose(RxSchedulersHelper.io_main())
@@ -101,7 +118,9 @@ public class ProFileFragment extends ChartChildFragment implements InstrumentHan
     @Override
     public void onInstrumentChanged(InstrumentBean instrument, int periodicity) {
         // The policy link stays hidden until the new response contains a policy row again.
-        tvProFilePolicy.setVisibility(View.GONE);
+        if (tvProFilePolicy != null) {
+            tvProFilePolicy.setVisibility(View.GONE);
+        }
         mInstrumentBean = instrument;
         setData();
     }
@@ -129,10 +148,14 @@ public class ProFileFragment extends ChartChildFragment implements InstrumentHan
 
     private void bindData(List<Sections> sections){
         // A response can arrive after the fragment is detached, and requireActivity would then
-        // throw.
-        if (!isAdded()) {
+        // throw. It can also arrive after the view is destroyed, when the bound fields are null.
+        if (!isAdded() || lyProfile == null) {
             return;
         }
+        for (View old : mSectionViews) {
+            lyProfile.removeView(old);
+        }
+        mSectionViews.clear();
        for (int i = 0 ; i < sections.size(); i ++){
            Sections section = sections.get(i);
            View view = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_profile_section, null);
@@ -182,6 +205,7 @@ public class ProFileFragment extends ChartChildFragment implements InstrumentHan
            // Later sections go to the end.
            int index = i == 0?0: lyProfile.getChildCount();
            lyProfile.addView(view,index);
+           mSectionViews.add(view);
        }
     }
 }
