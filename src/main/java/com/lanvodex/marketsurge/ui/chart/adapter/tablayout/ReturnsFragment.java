@@ -43,6 +43,7 @@ public class ReturnsFragment extends ChartChildFragment implements InstrumentHan
     @BindView(R.id.current_rv)
     RecyclerView currentRV;
     private ReturnsAdapter currentAdapter;
+    private Disposable mReturnsDisposable;
 
     /**
      * These are indexes into a section's columns. Headers 1 and 2 fill currentSymbol and
@@ -78,18 +79,34 @@ public class ReturnsFragment extends ChartChildFragment implements InstrumentHan
         initView();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mReturnsDisposable != null) {
+            mReturnsDisposable.dispose();
+            mReturnsDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
     private void initView() {
         currentAdapter = new ReturnsAdapter(getContext(), R.layout.item_list_fund_returns, currentRows);
         currentRV.setAdapter(currentAdapter);
     }
 
     private void setData() {
+        if (mInstrumentBean == null) {
+            return;
+        }
+        if (mReturnsDisposable != null) {
+            mReturnsDisposable.dispose();
+        }
         InstrumentService.INSTANCE
                 .getFundReturnsData(mInstrumentBean.getMsid())
                 .compose(RxSchedulersHelper.io_main())
                 .subscribe(new RxOberverver<FundReturnsBean>() {
                     @Override
                     public void _onSubscribe(Disposable d) {
+                        mReturnsDisposable = d;
                     }
                     @Override
                     public void _onNext(FundReturnsBean data) {
@@ -103,6 +120,9 @@ public class ReturnsFragment extends ChartChildFragment implements InstrumentHan
                     }
                     @Override
                     public void _onError(String msg) {
+                        currentTitle.setText(null);
+                        currentRows.clear();
+                        currentAdapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -122,7 +142,7 @@ public class ReturnsFragment extends ChartChildFragment implements InstrumentHan
 
                 currentRows.clear();
                 currentRows.addAll(table.getRow());
-                currentAdapter.notifyItemInserted(0);
+                currentAdapter.notifyDataSetChanged();
             }
         }
     }
