@@ -47,6 +47,7 @@ public class SummaryCheckListComponent extends Fragment implements RadioGroup.On
 
     private InstrumentBean instrumentBean;
     private Disposable mDisposable;
+    private Disposable mCheckListDisposable;
     private SummaryCheckListAdapter mGurusAdapter;
     private SummaryCheckListAdapter mUsersAdapter;
 
@@ -97,6 +98,17 @@ public class SummaryCheckListComponent extends Fragment implements RadioGroup.On
         initView();
         initInitialData();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        if (mCheckListDisposable != null && !mCheckListDisposable.isDisposed()) {
+            mCheckListDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -156,9 +168,11 @@ public class SummaryCheckListComponent extends Fragment implements RadioGroup.On
                 mDisposable.dispose();
             }
 
-            // Pops the current level and its title, then shows the level below, which is now on
-            // top.
-            userStockScreenListArr.remove(userStockScreenListArr.size() - 1);
+            // Pops the current title and, if its level has arrived, that level, then shows the
+            // level now on top.
+            if (userStockScreenListArr.size() > userStockScreenTitle.size()) {
+                userStockScreenListArr.remove(userStockScreenListArr.size() - 1);
+            }
             userStockScreenTitle.remove(userStockScreenTitle.size() - 1);
 
             binding.tvSummaryLisTitle.setText(!userStockScreenTitle.isEmpty() ? userStockScreenTitle.get(userStockScreenTitle.size() - 1) : "");
@@ -275,11 +289,15 @@ public class SummaryCheckListComponent extends Fragment implements RadioGroup.On
     }
 
     private void loadByScreenerId(UserInitResponseBean.GuruScreensBean screensBean) {
+        if (instrumentBean == null) {
+            return;
+        }
         InstrumentService.INSTANCE.getCheckListData(screensBean.getScreenId(), instrumentBean.getInstrumentType(), instrumentBean.getInstrumentId())
                 .compose(RxSchedulersHelper.io_main())
                 .subscribe(new RxOberverver<CheckListBean>() {
                     @Override
                     public void _onSubscribe(Disposable d) {
+                        mCheckListDisposable = d;
                     }
 
                     @Override
