@@ -89,8 +89,11 @@ public class EditJournalFragment extends DialogFragment {
 
         txt_save = view.findViewById(R.id.txt_save);
 
-        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(txt_note, 2);
+        txt_note.post(() -> {
+            txt_note.requestFocus();
+            InputMethodManager imm = (InputMethodManager) txt_note.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.showSoftInput(txt_note, 2);
+        });
 
         if (journal != null) {
             txt_note.setText(journal.content);
@@ -155,7 +158,9 @@ public class EditJournalFragment extends DialogFragment {
         InstrumentService.INSTANCE.saveJournal(msid, body, new Callback<JournalResponseBean>() {
             @Override
             public void onResponse(Call<JournalResponseBean> call, Response<JournalResponseBean> response) {
-                // With no listener, nothing is reported and the dialog is not dismissed.
+                // With no listener or an error status, nothing is reported and the dialog is not dismissed.
+                if (!response.isSuccessful())
+                    return;
                 if (mListener != null) {
                     JournalResponseBean res = response.body();
                     // Takes the first note of the first result. Any exception here, such as a null
@@ -196,8 +201,10 @@ public class EditJournalFragment extends DialogFragment {
         InstrumentService.INSTANCE.saveJournal(msid, journal.iD, body, new Callback<JournalResponseBean>() {
             @Override
             public void onResponse(Call<JournalResponseBean> call, Response<JournalResponseBean> response) {
-                // Retrofit calls onResponse for any HTTP status and the body is not read, so an
-                // error response is also reported as an update.
+                // Retrofit calls onResponse for any HTTP status; an error status is not reported
+                // and the dialog stays open. The body is not read.
+                if (!response.isSuccessful())
+                    return;
                 if (mListener != null) {
                     journal.setUpdatedAt(new Date());
                     mListener.onJournalUpdated(journal);
