@@ -153,10 +153,13 @@ public class JournalFragment extends ChartChildFragment implements TextWatcher, 
 
     private void deleteJournalRequested(final JournalNoteBean journal) {
         // Retrofit calls onResponse for any HTTP status, so the note is removed from the list
-        // whenever the server answers, including with an error.
+        // only when the server answers with a successful status.
         InstrumentService.INSTANCE.deleteJournal(instrumentBean.getMsid(), journal.iD, new Callback<JournalResponseBean>() {
             @Override
             public void onResponse(Call<JournalResponseBean> call, Response<JournalResponseBean> response) {
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 journalAdapter.removeItem(journal);
             }
 
@@ -241,9 +244,13 @@ public class JournalFragment extends ChartChildFragment implements TextWatcher, 
 
         // Notes from every package are flattened into one list, each tagged with its package's
         // symbol. A null body or a failure leaves the list as updateJournalData cleared it.
+        final InstrumentBean requestedBean = instrumentBean;
         InstrumentService.INSTANCE.getJournalData(instrumentBean.getMsid(), skip, take, new Callback<JournalResponseBean>() {
             @Override
             public void onResponse(Call<JournalResponseBean> call, Response<JournalResponseBean> response) {
+                if (requestedBean != instrumentBean) {
+                    return;
+                }
                 if (response.body() != null) {
                     List<JournalNoteBean> journals = new ArrayList<>();
                     for (JournalResponseBean.JournalNodeBean journalNodeBean : response.body().getJournalPackages()) {
@@ -264,7 +271,7 @@ public class JournalFragment extends ChartChildFragment implements TextWatcher, 
         });
     }
 
-    void loadJournalSearchData(int skip, int take, String searchTerm) {
+    void loadJournalSearchData(int skip, int take, final String searchTerm) {
         // Results are cleared before the null check, so they empty even when no request is sent.
         if (!previousKeyWord.equals(searchTerm)) {
             journalAdapterSearch.clear();
@@ -277,7 +284,7 @@ public class JournalFragment extends ChartChildFragment implements TextWatcher, 
         InstrumentService.INSTANCE.getJournalData(instrumentBean.getMsid(), skip, take, searchTerm, new Callback<JournalResponseBean>() {
             @Override
             public void onResponse(Call<JournalResponseBean> call, Response<JournalResponseBean> response) {
-                if (response.body() == null) {
+                if (response.body() == null || etSearch == null || !searchTerm.equals(etSearch.getText().toString())) {
                     return;
                 }
                 List<JournalNoteBean> journalDetails = new ArrayList<>();
