@@ -1,6 +1,7 @@
 package com.lanvodex.marketsurge.ui.chart.fundamentals;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -149,6 +150,7 @@ public class FundamentalListAdapter extends RecyclerView.Adapter<FundamentalList
         TextView txt_sales;
         TextView txt_chg_eps;
         TextView txt_chg_sales;
+        ColorStateList defaultMonthColors;
 
         public QuarterlySaleViewHolder(View itemView) {
             super(itemView);
@@ -157,6 +159,7 @@ public class FundamentalListAdapter extends RecyclerView.Adapter<FundamentalList
             txt_chg_eps = itemView.findViewById(R.id.txt_chg_eps);
             txt_sales = itemView.findViewById(R.id.txt_sales);
             txt_chg_sales = itemView.findViewById(R.id.txt_chg_sales);
+            defaultMonthColors = txt_month.getTextColors();
         }
 
         @Override
@@ -170,10 +173,12 @@ public class FundamentalListAdapter extends RecyclerView.Adapter<FundamentalList
             txt_month.setText(dateToMonth(item.getFiscalQtrEndDate()));
 
             // Only the row whose quarter-end month equals the value given through
-            // setCurrentMonthForQuarterlyEarnings is coloured. The colour is set here but never
-            // reset in this method.
+            // setCurrentMonthForQuarterlyEarnings is coloured. Other rows get the layout's
+            // original colour back.
             if (currentMonthForQuarterlyEarnings == DatesExtKt.getMonthInt(item.getFiscalQtrEndDate())) {
                 txt_month.setTextColor(ContextCompat.getColor(context, R.color.positive_value));
+            } else {
+                txt_month.setTextColor(defaultMonthColors);
             }
 
             if (item.isEpsNonRecurringFlag()) {
@@ -295,8 +300,8 @@ public class FundamentalListAdapter extends RecyclerView.Adapter<FundamentalList
                     WordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.positive_price_indicator)),
                             5 + percent.length(), 5 + percent.length() + symbol.length(), 0);
                 }
-                txt_price_hi.setText(WordtoSpan);
             }
+            txt_price_hi.setText(WordtoSpan);
         }
     }
 
