@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.lanvodex.marketsurge.R;
 import com.lanvodex.marketsurge.config.ADBManager;
@@ -172,6 +173,7 @@ public class FundamentalsFragment extends Hilt_FundamentalsFragment implements I
      */
     private int quarterEndMonth = -1;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Unbinder unbinder;
 
     private ChartViewModel chartViewModel;
 
@@ -364,7 +366,7 @@ public class FundamentalsFragment extends Hilt_FundamentalsFragment implements I
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fundamentals_fragment, container, false);
-        ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         return root;
     }
 
@@ -395,7 +397,8 @@ public class FundamentalsFragment extends Hilt_FundamentalsFragment implements I
     public void onDestroyView() {
         // Cancels pending requests before the view is torn down so no callback writes to released
         // views.
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
+        unbinder.unbind();
         super.onDestroyView();
     }
 
@@ -405,7 +408,7 @@ public class FundamentalsFragment extends Hilt_FundamentalsFragment implements I
         // Replaces the instrument and reloads everything. The periodicity argument is not used
         // here; setData reads the last periodicity from AppSettings.
         instrumentBean = instrument;
-        setData();
+        if (getView() != null) setData();
     }
 
     @Override
