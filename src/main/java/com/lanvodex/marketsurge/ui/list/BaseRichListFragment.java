@@ -107,6 +107,7 @@ public abstract class BaseRichListFragment extends BaseFragment implements RichL
     protected String mCacheId;
 
     private ChartListClickHandler mListener;
+    private RecyclerView.OnScrollListener mScrollListener;
     private MenuItem mAction_done;
     private MenuItem mAction_edit;
 
@@ -439,7 +440,10 @@ public abstract class BaseRichListFragment extends BaseFragment implements RichL
     }
 
     public void setOnScrollListerner() {
-        mRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null) {
+            mRecycleView.removeOnScrollListener(mScrollListener);
+        }
+        mScrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -473,7 +477,8 @@ public abstract class BaseRichListFragment extends BaseFragment implements RichL
                 }
                 mTvPageNumber.setText(pageNumber);
             }
-        });
+        };
+        mRecycleView.addOnScrollListener(mScrollListener);
     }
 
 
@@ -560,13 +565,14 @@ public abstract class BaseRichListFragment extends BaseFragment implements RichL
     }
 
     /**
-     * The removal animation starts before the server call. deleteInstrumentFromList still reads
-     * the item at this position, so the backing list must not have dropped it yet.
+     * The removal animation starts once the server call is sent. deleteInstrumentFromList reads
+     * the item at this position, so the backing list drops it only afterwards.
      */
     @Override
     public void onDeleteStock(int position) {
-        mAdapter.notifyItemRemoved(position);
         deleteInstrumentFromList(mListExplorerNodeBean.getListId(), position);
+        mListInstrumentResultsBean.remove(position);
+        mAdapter.notifyItemRemoved(position);
     }
 
     @Override
