@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lanvodex.marketsurge.R;
 import com.lanvodex.marketsurge.data.ListService;
@@ -82,14 +83,24 @@ public class CreateNewNodeActivity extends BaseActivity
         ListService.INSTANCE.putListExplorerData(editorText, 1, parentId, selectIsFolder, new Callback<ResponseBean>() {
           @Override
           public void onResponse(Call<ResponseBean> call, Response<ResponseBean> response) {
-            // Retrofit calls onResponse for any HTTP status, so error statuses also close the
-            // screen. A network failure leaves it open.
-            finish();
+            // Retrofit calls onResponse for any HTTP status, so only a successful status whose
+            // responseHeader reports no error closes the screen. A network failure leaves it open.
+            ResponseBean body = response.body();
+            if (response.isSuccessful()
+                && (body == null || body.responseHeader == null || !body.responseHeader.isError())) {
+              finish();
+            } else {
+              Toast.makeText(CreateNewNodeActivity.this,
+                  "Could not create it. Please try again.",
+                  Toast.LENGTH_SHORT).show();
+            }
           }
 
           @Override
           public void onFailure(Call<ResponseBean> call, Throwable t) {
-
+            Toast.makeText(CreateNewNodeActivity.this,
+                "Could not create it. Please check the connection and try again.",
+                Toast.LENGTH_SHORT).show();
           }
         });
       }
