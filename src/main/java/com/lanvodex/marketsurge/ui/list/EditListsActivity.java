@@ -33,6 +33,7 @@ import com.lanvodex.marketsurge.utils.rxUtils.RxOberverver;
 import com.lanvodex.marketsurge.utils.rxUtils.RxSchedulersHelper;
 import com.orhanobut.logger.Logger;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -60,6 +61,8 @@ public class EditListsActivity extends BaseActivity implements View.OnClickListe
 
   private ActivityEditListsBinding binding;
 
+  private final CompositeDisposable mListDisposables = new CompositeDisposable();
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -83,6 +86,12 @@ public class EditListsActivity extends BaseActivity implements View.OnClickListe
     // Reloading on every resume shows instruments added in SearchActivity when the user comes
     // back.
     getListExplorerData();
+  }
+
+  @Override
+  protected void onDestroy() {
+    mListDisposables.clear();
+    super.onDestroy();
   }
 
   @Override
@@ -213,7 +222,8 @@ public class EditListsActivity extends BaseActivity implements View.OnClickListe
 
       @Override
       public void onFailure(Call<ResponseBean> call, Throwable t) {
-
+        Logger.i(t.getMessage());
+        ToastUtils.showShortToastSafe("delete failed");
       }
     });
   }
@@ -266,7 +276,7 @@ public class EditListsActivity extends BaseActivity implements View.OnClickListe
 
           @Override
           public void _onSubscribe(Disposable d) {
-
+            mListDisposables.add(d);
           }
         });
   }
