@@ -159,12 +159,11 @@ public class InstrumentSortInfo implements Serializable {
 
   @Override
   public int hashCode() {
-    int result = hashCode;
-    // Computed once and then cached, so later setter calls do not change the result. A result that
-    // comes out as 0 is recomputed on every call.
-    if (result == 0) {
+    int result;
+    // Computed on every call from the same fields that equals compares, so setter calls are
+    // reflected in the result.
+    {
       result = 17;
-      result = (31 * result) + getSelectedInstrumentType();
       result = (31 * result) + getSelectedId();
       result = (31 * result) + getSortDirection();
       hashCode = result;
