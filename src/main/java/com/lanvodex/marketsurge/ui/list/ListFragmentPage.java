@@ -160,7 +160,7 @@ public class ListFragmentPage extends BaseFragment implements ListExplorerNodesA
 
         mLists_swipe_sub.setColorSchemeColors(
                 ContextCompat.getColor(getContext(), R.color.colorPrimary));
-        // The spinner runs until a load finishes; it is cleared only after a sorted reload.
+        // The spinner runs until a load finishes; it is cleared after a sorted reload or a failed load.
         mLists_swipe_sub.setRefreshing(true);
         mLists_swipe_sub.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -326,17 +326,19 @@ public class ListFragmentPage extends BaseFragment implements ListExplorerNodesA
                         if (_needShowAllRecentSymbols == true) {
                             List<ListExplorerBean.ListExplorerNodeBean> recentNodesBeansList = listExplorerBean.getListExplorerNodes();
                             mListExplorerNodeBeans.clear();
+                            mListRichNodesBeans.clear();
                             mListExplorerNodeBeans.addAll(recentNodesBeansList);
+                            mAdapter.notifyDataSetChanged();
                             for (int i = 0; i < recentNodesBeansList.size(); i++) {
                                 ListExplorerBean.ListExplorerNodeBean nodeBean = recentNodesBeansList.get(i);
                                 String listName = nodeBean.getName();
-                                if (listName.equals("Smart Lists")) {
+                                if (_needShowAllRecentSymbols && listName.equals("Smart Lists")) {
                                     onListExplorerNodesItemClick(i);
                                     _needShowAllRecentSymbols = false;
-                                } else if (listName.equals("Activity Lists")) {
+                                } else if (_needShowAllRecentSymbols && listName.equals("Activity Lists")) {
                                     onListExplorerNodesItemClick(i);
                                     _needShowAllRecentSymbols = false;
-                                } else if (listName.equals("Recent Symbols")) {
+                                } else if (_needShowAllRecentSymbols && listName.equals("Recent Symbols")) {
                                     _needShowAllRecentSymbols = false;
                                     onListExplorerNodesItemClick(i);
                                 }
@@ -376,6 +378,7 @@ public class ListFragmentPage extends BaseFragment implements ListExplorerNodesA
                     @Override
                     public void _onError(String msg) {
                         Logger.i(msg);
+                        mLists_swipe_sub.setRefreshing(false);
                     }
                 });
     }
