@@ -24,6 +24,7 @@ import com.lanvodex.marketsurge.utils.rxUtils.RxOberverver;
 import com.lanvodex.marketsurge.utils.rxUtils.RxSchedulersHelper;
 import com.orhanobut.logger.Logger;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ public class ListsFragment extends BaseFragment implements ListExplorerNodesAdap
     SwipeRefreshLayout mLists_swipe;
     private List<ListExplorerBean.ListExplorerNodeBean> mListExplorerNodeBeans = new ArrayList<>();
     private ListExplorerNodesAdapter mAdapter;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     @Override
@@ -53,8 +55,7 @@ public class ListsFragment extends BaseFragment implements ListExplorerNodesAdap
         ButterKnife.bind(this, view);
         initView();
         mLists_swipe.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
-        // The spinner starts before the first load and is stopped only in _onNext, so a failed
-        // load leaves it spinning.
+        // The spinner starts before the first load and is stopped in _onNext or _onError.
         mLists_swipe.setRefreshing(true);
         mLists_swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -69,6 +70,12 @@ public class ListsFragment extends BaseFragment implements ListExplorerNodesAdap
     public void onResume() {
         super.onResume();
         mToolbar.setTitle("Lists");
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     public void initView() {
@@ -92,7 +99,7 @@ public class ListsFragment extends BaseFragment implements ListExplorerNodesAdap
 
                     @Override
                     public void _onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -110,6 +117,7 @@ public class ListsFragment extends BaseFragment implements ListExplorerNodesAdap
                     @Override
                     public void _onError(String msg) {
                         Logger.i(msg);
+                        mLists_swipe.setRefreshing(false);
                     }
                 });
     }
