@@ -106,8 +106,8 @@ public class SearchActivity extends BaseActivity {
 
       @Override public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         mAddedLayout.setVisibility(View.VISIBLE);
-        // With the added label empty, the tap is added without checking mStockInList; otherwise an
-        // id already there ends the tap with nothing added.
+        // Whether the added label is empty or not, an id already in mStockInList ends the tap with
+        // nothing added.
         if (!mAddedStock.getText().toString().equals("")){
           for (int i = 0; i < mStockInList.size(); i++) {
             if (mStockInList.get(i) == mSearchBeans.get(position).getInstrumentId()){
@@ -117,7 +117,7 @@ public class SearchActivity extends BaseActivity {
             mStockInList.add(mSearchBeans.get(position).getInstrumentId());
             addInstrumentToList(position);
 
-        }else {
+        }else if (!mStockInList.contains(mSearchBeans.get(position).getInstrumentId())) {
           mStockInList.add(mSearchBeans.get(position).getInstrumentId());
           addInstrumentToList(position);
         }
@@ -134,6 +134,9 @@ public class SearchActivity extends BaseActivity {
       @Override public void onResponse(Call<SearchBean> call, Response<SearchBean> response) {
         // Cleared and refilled in place because the adapter holds this same list instance;
         // replacing the field would leave the adapter on the old list.
+        if (response.body() == null) {
+          return;
+        }
         mSearchBeans.clear();
         mSearchBeans.addAll(response.body().getResults());
         mSearchAdapter.notifyDataSetChanged();
@@ -146,20 +149,22 @@ public class SearchActivity extends BaseActivity {
   }
 
   private void addInstrumentToList(int pos) {
-    // pos indexes mSearchBeans again inside the response, so it reads whatever the list holds when
-    // the reply arrives.
+    // The tapped bean is taken once here, so the response reads it even if the list has changed
+    // before the reply arrives.
+    final InstrumentBean bean = mSearchBeans.get(pos);
     ListService.INSTANCE.addInstrumentToList(1,getIntent().getIntExtra("ListId",0), mSearchBeans.get(pos).getInstrumentId(),
         mSearchBeans.get(pos).getInstrumentType(), new Callback<ResponseBean>() {
       @Override public void onResponse(Call<ResponseBean> call, Response<ResponseBean> response) {
         // The newest symbol goes first: adding A and then B makes the label read "B,A".
         if (!mAddedStock.getText().toString().equals("")){
-          mAddedStock.setText(mSearchBeans.get(pos).getSymbol() + "," + mAddedStock.getText().toString());
+          mAddedStock.setText(bean.getSymbol() + "," + mAddedStock.getText().toString());
         }else {
-          mAddedStock.setText(mSearchBeans.get(pos).getSymbol().toString());
+          mAddedStock.setText(bean.getSymbol().toString());
         }
       }
 
       @Override public void onFailure(Call<ResponseBean> call, Throwable t) {
+        mStockInList.remove(Integer.valueOf(bean.getInstrumentId()));
         ToastUtils.showShortToastSafe("Please connect to internet for market updates");
 
       }
