@@ -258,6 +258,8 @@ public class EditListsActivity extends BaseActivity implements View.OnClickListe
           @Override
           public void _onNext(ListInstrumentsBean listInstrumentsBean) {
             ListInstrumentResultsBeans.clear();
+            // Checked positions belong to the old rows, so a reload drops them.
+            mAdapter.getDeleteStocks().clear();
             ListInstrumentResultsBeans.addAll(listInstrumentsBean.getListInstrumentResults().getListInstrumentResults());
             // Sorts ascending by symbol with case-sensitive String.compareTo, so "MSFT" sorts
             // before "aapl". A null symbol would throw here.

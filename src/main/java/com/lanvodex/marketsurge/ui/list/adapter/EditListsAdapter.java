@@ -42,8 +42,7 @@ public class EditListsAdapter extends CommonAdapter<ListInstrumentBean> {
   }
 
   @Override protected void convert(ViewHolder holder, ListInstrumentBean listExplorerNodesBean, int position) {
-    // Every row bind empties the checked positions, so they last only until the next bind.
-    mCheckPositionlist.clear();
+    // Checked positions are kept across row binds.
     holder.setText(R.id.edit_name,listExplorerNodesBean.getInstrumentBasic().getSymbol());
     // Rows alternate backgrounds: positions 0, 2, 4 use the edit selector, and 1, 3 use the plain
     // one.
@@ -85,8 +84,13 @@ public class EditListsAdapter extends CommonAdapter<ListInstrumentBean> {
             // The item is removed from the backing list before notifying, so the adapter count
             // already matches.
             mListInstrumentResultsBean.remove(position);
+            // Checked positions after the removed row move up with their rows.
+            mCheckPositionlist.remove((Integer) position);
+            for (int i = 0; i < mCheckPositionlist.size(); i++) {
+              if (mCheckPositionlist.get(i) > position) mCheckPositionlist.set(i, mCheckPositionlist.get(i) - 1);
+            }
             notifyItemRemoved(position);
-            if (position != mListInstrumentResultsBean.size() - 1){
+            if (position < mListInstrumentResultsBean.size()){
               // Rebinds the rows that shifted up. Example: 5 rows, delete 1, so 4 remain and 3
               // rows starting at position 1 are rebound.
               notifyItemRangeChanged(position,mListInstrumentResultsBean.size() - position);
