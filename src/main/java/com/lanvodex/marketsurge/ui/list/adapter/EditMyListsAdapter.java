@@ -60,9 +60,7 @@ public class EditMyListsAdapter extends CommonAdapter<ListExplorerBean.ListExplo
   @Override
   public void onBindViewHolder(final ViewHolder holder, final int position) {
     super.onBindViewHolder(holder, position);
-    // Cleared on every bind, before the checkbox state is read, so the box is always set unchecked
-    // here.
-    mCheckPositionlist.clear();
+    // The checkbox state is restored from the stored checked positions.
     // Read once at bind time; the row click dispatches on this captured value, not on the node's
     // current state.
     boolean isFolder = mListExplorerNodeBeans.get(position).isFolder();
@@ -85,16 +83,16 @@ public class EditMyListsAdapter extends CommonAdapter<ListExplorerBean.ListExplo
 
     holder.setOnClickListener(R.id.mylist_delete_layout, new View.OnClickListener() {
       @Override public void onClick(View view) {
-        deleteNode(position);
+        deleteNode(holder.getAdapterPosition());
       }
     });
 
     holder.setOnClickListener(R.id.mylist_layout, new View.OnClickListener() {
       @Override public void onClick(View view) {
         if (!isFolder){
-          mCallback.onEditItemClicked(mListExplorerNodeBeans.get(position));
+          mCallback.onEditItemClicked(mListExplorerNodeBeans.get(holder.getAdapterPosition()));
         }else {
-          mCallback.onEditFolderClicked(mListExplorerNodeBeans.get(position));
+          mCallback.onEditFolderClicked(mListExplorerNodeBeans.get(holder.getAdapterPosition()));
         }
       }
     });
@@ -109,8 +107,13 @@ public class EditMyListsAdapter extends CommonAdapter<ListExplorerBean.ListExplo
             // Runs only after the server call succeeds; the shared list loses the node before the
             // adapter is notified.
             mListExplorerNodeBeans.remove(position);
+            // Checked positions after the removed row move up with their rows.
+            mCheckPositionlist.remove((Integer) position);
+            for (int i = 0; i < mCheckPositionlist.size(); i++) {
+              if (mCheckPositionlist.get(i) > position) mCheckPositionlist.set(i, mCheckPositionlist.get(i) - 1);
+            }
             notifyItemRemoved(position);
-            if (position != mListExplorerNodeBeans.size() - 1){
+            if (position < mListExplorerNodeBeans.size()){
               // Rebinds the rows that shifted up. Example: 4 rows, delete 0, so 3 remain and
               // positions 0 to 2 are rebound.
               notifyItemRangeChanged(position,mListExplorerNodeBeans.size() - position);
