@@ -52,8 +52,9 @@ public class ListExplorerNodesAdapter extends CommonAdapter<ListExplorerBean.Lis
         holder.setImageResource(R.id.lists_image, 0);
       }
     } else {
-      // Folder rows set only the icon; their background and icon visibility stay as the holder
-      // last had them.
+      // Folder rows use the normal selector and always show the folder icon.
+      holder.setBackgroundStateColor(R.id.lyItemList, R.color.selector_bg_list_screen);
+      holder.setVisible(R.id.lists_image, true);
       holder.setImageResource(R.id.lists_image, R.drawable.ic_folder);
     }
   }
