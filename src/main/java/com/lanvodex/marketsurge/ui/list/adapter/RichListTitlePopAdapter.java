@@ -1,7 +1,9 @@
 package com.lanvodex.marketsurge.ui.list.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -37,9 +39,17 @@ public class RichListTitlePopAdapter extends CommonAdapter<ListExplorerNodeBean>
     @Override
     protected void convert(ViewHolder holder, ListExplorerNodeBean listExplorerNodeBean, int position) {
         holder.setText(R.id.tv_rich_list_title_pop_text, listExplorerNodeBean.getName());
+        TextView titleView = holder.itemView.findViewById(R.id.tv_rich_list_title_pop_text);
+        Object defaultColors = titleView.getTag(R.id.tv_rich_list_title_pop_text);
+        if (defaultColors == null) {
+            defaultColors = titleView.getTextColors();
+            titleView.setTag(R.id.tv_rich_list_title_pop_text, defaultColors);
+        }
         // The selection is matched by list id, not by position.
         if (listExplorerNodeBean.getListId() == mSelectListId) {
             holder.setTextColor(R.id.tv_rich_list_title_pop_text, ContextCompat.getColor(mContext, R.color.colorPrimary));
+        } else {
+            titleView.setTextColor((ColorStateList) defaultColors);
         }
     }
 
