@@ -40,6 +40,8 @@ public class SortViewListAdapter extends CommonAdapter<InstrumentSortInfo> {
         // The first sort level has its delete icon hidden, so the list keeps at least one level.
         if(position == 0) {
             holder.setVisible(R.id.iv_sort_view_delete, false);
+        } else {
+            holder.setVisible(R.id.iv_sort_view_delete, true);
         }
         // The row number is 1-based: position 0 shows "1", position 2 shows "3".
         holder.setText(R.id.tv_sort_view_number, String.valueOf(position+1));
@@ -49,6 +51,7 @@ public class SortViewListAdapter extends CommonAdapter<InstrumentSortInfo> {
             holder.setText(R.id.tv_sort_view_name, listColumnDefinitionsBean.getName());
         }
         // A sort direction of 1 shows the toggle as checked. Any other value shows it unchecked.
+        ((ToggleButton)holder.getView(R.id.tb_sort_view_directionIndicator)).setOnCheckedChangeListener(null);
         holder.setChecked(R.id.tb_sort_view_directionIndicator,(instrumentSortInfo.getSortDirection() == 1 ? true : false));
     }
 
