@@ -31,6 +31,8 @@ public class LaunchActivity extends BaseActivity {
 
     View progress;
 
+    private Disposable mGDPRDisposable;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +49,14 @@ public class LaunchActivity extends BaseActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mGDPRDisposable != null) {
+            mGDPRDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     private static final int REQUEST_SHOW_GDPR = 856;
 
@@ -77,7 +87,7 @@ public class LaunchActivity extends BaseActivity {
 
                     @Override
                     public void _onSubscribe(Disposable d) {
-
+                        mGDPRDisposable = d;
                     }
                 });
     }
