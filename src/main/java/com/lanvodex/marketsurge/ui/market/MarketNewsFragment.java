@@ -8,12 +8,15 @@ import com.lanvodex.marketsurge.data.model.NewsListBean;
 import com.lanvodex.marketsurge.utils.rxUtils.RxOberverver;
 import com.lanvodex.marketsurge.utils.rxUtils.RxSchedulersHelper;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
 
 public class MarketNewsFragment extends NewsFragment {
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static MarketNewsFragment newInstance() {
         MarketNewsFragment marketNewsFragment = new MarketNewsFragment();
@@ -70,9 +73,15 @@ public class MarketNewsFragment extends NewsFragment {
 
                     @Override
                     public void _onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
