@@ -2,7 +2,6 @@ package com.lanvodex.marketsurge.ui.market;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,6 +18,7 @@ import com.lanvodex.marketsurge.ui.list.viewmodel.InstrumentListViewModel;
 import com.lanvodex.marketsurge.ui.model.State;
 import com.lanvodex.marketsurge.ui.model.StockIdeasDetailUI;
 import com.lanvodex.marketsurge.utils.StringUtils;
+import com.lanvodex.marketsurge.utils.ToastUtils;
 import com.lanvodex.marketsurge.utils.rxUtils.RxOberverver;
 import com.lanvodex.marketsurge.utils.rxUtils.RxSchedulersHelper;
 
@@ -76,7 +76,7 @@ public class MarketRichListFragment extends Hilt_MarketRichListFragment {
         // fragment is alive.
         instrumentListViewModel = new ViewModelProvider(this).get(InstrumentListViewModel.class);
         mSrRichPullDown.setColorSchemeColors(ContextCompat.getColor(requireActivity(), R.color.colorPrimary));
-        // The spinner starts on before the first load; only the success paths below turn it off.
+        // The spinner starts on before the first load; the success and error paths below turn it off.
         mSrRichPullDown.setRefreshing(true);
         mSrRichPullDown.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -92,8 +92,8 @@ public class MarketRichListFragment extends Hilt_MarketRichListFragment {
             // The empty strings fill the last three request arguments; the result arrives through
             // the LiveData observed next.
             instrumentListViewModel.getInstrumentList(stockIdeasDetailUI.getListType(), stockIdeasDetailUI.getListId(), "", "", "");
-            observeInstrumentList();
-            observeRichList();
+            if (!instrumentListViewModel.getInstrumentListLiveData().hasObservers()) observeInstrumentList();
+            if (!instrumentListViewModel.getRichListLiveData().hasObservers()) observeRichList();
         } else {
             // These two request types read their rows through ListService; every other type reads
             // a ready-made RichListBean from MarketService.
@@ -112,6 +112,7 @@ public class MarketRichListFragment extends Hilt_MarketRichListFragment {
                 this.mCacheId = data.getData().getListInstrumentResults().getCacheId();
                 onSuccessInstrumentList(data.getData().getListInstrumentResults().getListInstrumentResults());
             } else if (state instanceof State.Error) {
+                mSrRichPullDown.setRefreshing(false);
                 showError(((State.Error) state).getMessage());
             }
         });
@@ -153,7 +154,9 @@ public class MarketRichListFragment extends Hilt_MarketRichListFragment {
 
 
     private void showError(String message) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+        // The application context is used, so an error that arrives after the fragment has left
+        // its activity still shows without throwing.
+        ToastUtils.showShortToast(message);
     }
 
     /***
@@ -185,7 +188,8 @@ public class MarketRichListFragment extends Hilt_MarketRichListFragment {
 
                     @Override
                     public void _onError(String msg) {
-
+                        mSrRichPullDown.setRefreshing(false);
+                        showError(msg);
                     }
 
                     @Override
@@ -252,6 +256,8 @@ public class MarketRichListFragment extends Hilt_MarketRichListFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        mSrRichPullDown.setRefreshing(false);
+                        showError(e.getMessage());
                     }
 
                     @Override
@@ -276,7 +282,7 @@ public class MarketRichListFragment extends Hilt_MarketRichListFragment {
 
                     @Override
                     public void _onError(String msg) {
-
+                        showError(msg);
                     }
 
                     @Override
