@@ -68,7 +68,7 @@ class StockIdeasDetailActivity: Hilt_StockIdeasDetailActivity(), BaseRichListFra
 
         // Empty title when no detail item is present.
         binding.toolbar.title =
-            bundle?.getParcelable<StockIdeasDetailUI>("itemParcelableData")?.name
+            intent.extras?.getParcelable<StockIdeasDetailUI>("itemParcelableData")?.name
                 ?: ""
     }
 
