@@ -27,6 +27,7 @@ import com.lanvodex.marketsurge.utils.adapter.recyclerview.wrapperUtils.LoadMore
 import com.lanvodex.marketsurge.utils.rxUtils.RxOberverver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -51,10 +52,14 @@ public class WebinarsCategoryFragment extends BaseFragment {
      */
     public int mCurrentPage = 1;
     private String categoryId = "";
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static WebinarsCategoryFragment newInstance(int categoryId){
         WebinarsCategoryFragment webinarsCategoryFragment = new WebinarsCategoryFragment();
         webinarsCategoryFragment.categoryId = String.valueOf(categoryId);
+        Bundle args = new Bundle();
+        args.putString("categoryId", webinarsCategoryFragment.categoryId);
+        webinarsCategoryFragment.setArguments(args);
         return webinarsCategoryFragment;
     }
 
@@ -67,8 +72,17 @@ public class WebinarsCategoryFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            categoryId = getArguments().getString("categoryId", categoryId);
+        }
         initView();
         loadData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     public void initView() {
@@ -130,7 +144,7 @@ public class WebinarsCategoryFragment extends BaseFragment {
 
                     @Override
                     public void _onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
                 });
     }
