@@ -69,6 +69,7 @@ public class WebinarsFragment extends ChartChildFragment
     private List<WebinarsBean.DataBean.UpcomingWebinarsBean> upcomingWebinarsList = new ArrayList<>();
     private ArrayList<WebinarsBean.DataBean.Categorie> categories = new ArrayList<>();
     private JWPlayer jwPlayer = null;
+    private boolean playerListenersAdded = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -86,6 +87,7 @@ public class WebinarsFragment extends ChartChildFragment
     public void initView() {
         // The player is bound to the view lifecycle, not the fragment's.
         jwPlayer = webinarsBinding.playerView.getPlayer(getViewLifecycleOwner());
+        playerListenersAdded = false;
 
         webinarsBinding.pulseSwipe.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         // The spinner shows at once because onViewCreated calls loadData right after this.
@@ -105,6 +107,9 @@ public class WebinarsFragment extends ChartChildFragment
         // weekInReview is set only by a successful load, so sharing depends on one having
         // finished.
         webinarsBinding.videoInfoContainer.shareContainer.setOnClickListener(view -> {
+            if (weekInReview == null) {
+                return;
+            }
             Intent sentIntent = new Intent(Intent.ACTION_SEND);
             sentIntent.putExtra(Intent.EXTRA_TEXT, weekInReview.getWebinarURL());
             sentIntent.setType("text/plain");
@@ -254,6 +259,10 @@ public class WebinarsFragment extends ChartChildFragment
 
         if (jwPlayer != null) {
             jwPlayer.setup(config);
+            if (playerListenersAdded) {
+                return;
+            }
+            playerListenersAdded = true;
             // Starts playback once the quality levels are known, so the week-in-review video plays
             // without a tap.
             jwPlayer.addListener(EventType.LEVELS_CHANGED, (VideoPlayerEvents.OnLevelsChangedListener) event -> {
@@ -314,7 +323,7 @@ public class WebinarsFragment extends ChartChildFragment
     public void onDestroyView() {
         super.onDestroyView();
         // Stops pending requests so no callback touches the binding after the view is gone.
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     @Override
