@@ -118,7 +118,7 @@ public class PulseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * the no-distribution string. A weekday of "friday" gives "FRIDAY'S ACTION".
      */
     private void initSnapshotData(MarketPulseBean.DataBean.MarketPulse marketPulse) {
-        marketPulseNames[0] = marketPulse != null ? marketPulse.getActionWeekDay().toUpperCase() + "'S ACTION" : "'S ACTION";
+        marketPulseNames[0] = marketPulse != null ? marketPulse.getActionWeekDay().toUpperCase(Locale.US) + "'S ACTION" : "'S ACTION";
         marketPulseContent[0] = marketPulse == null ? "" : marketPulse.getMarketAction();
         marketPulseContent[1] = marketPulse == null ? "" : marketPulse.getCurrentOutlook();
         marketPulseContent[2] = marketPulse != null ? marketPulse.getDistributionDays() : "";
