@@ -91,11 +91,11 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.Upcomi
 
     /**
      * Restores the unchecked register button. This does nothing if no holder was recorded for the
-     * position.
+     * position or the recorded holder now shows another position.
      */
     public void notifyRegisterFail(int position) {
         UpcomingViewHolder holder = holders.get(position);
-        if(holder == null)return;
+        if(holder == null || holder.getAdapterPosition() != position)return;
         holder.binding.upcomingRegisterUnchecked.setVisibility(View.VISIBLE);
         holder.binding.upcomingRegisterChecked.setVisibility(View.GONE);
     }
