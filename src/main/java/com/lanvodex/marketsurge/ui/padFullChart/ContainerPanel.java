@@ -196,6 +196,12 @@ public class ContainerPanel extends BaseFragment implements MainActivity.MyOnTou
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        NotificationCenter.INSTANCE.removeObserver(mTabletInstrumentFlagChangeObserver);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         crashlytics.log(this.getClass().getSimpleName()+" onDestroyView");
@@ -415,6 +421,7 @@ public class ContainerPanel extends BaseFragment implements MainActivity.MyOnTou
 
     public void showFilmstripArea(boolean b) {
         Logger.i(b+"");
+        filmstripAreaState = b;
         binding.filmstripFooter.setVisibility(b? View.VISIBLE: View.GONE);
         // Persisted so initUI restores the same visibility.
         AppSettings.INSTANCE.setLastMiniChartStatus(b);
@@ -735,6 +742,9 @@ public class ContainerPanel extends BaseFragment implements MainActivity.MyOnTou
             } else if (event2.getX() - event1.getX() > SWIPE_MIN_DISTANCE
                     && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
                 //left->right
+                if(filmstripIndex > mListInstrumentResultsBean.size()) {
+                    filmstripIndex = mListInstrumentResultsBean.size();
+                }
                 if(filmstripIndex == 0) {
                     return false;
                 }
