@@ -49,6 +49,8 @@ public class PadFilterPopWindowAdapter extends CommonAdapter<String> {
             View view = holder.getView(R.id.pad_separ);
             textView.setTextAppearance( R.style.BodyInterRegular);
             view.setVisibility(View.GONE);
+        }else {
+            holder.getView(R.id.pad_separ).setVisibility(View.VISIBLE);
         }
 
         // The selected row gets a check mark, semi-bold text and a light background.
