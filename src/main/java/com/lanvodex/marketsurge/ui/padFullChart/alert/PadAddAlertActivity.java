@@ -115,7 +115,7 @@ public class PadAddAlertActivity extends PadBasePopActivity {
                 etSymbol.setText(intent.getStringExtra("itemSymbol"));
                 symbolValid = true;
                 // Two decimals, e.g. 12.5 becomes "12.50".
-                etPrice.setText(String.format(Locale.getDefault(),"%.2f", priceAlertsBean.getCriteria().getOriginalPrice1()));
+                etPrice.setText(String.format(Locale.US,"%.2f", priceAlertsBean.getCriteria().getOriginalPrice1()));
                 etNote.setText(priceAlertsBean.getNote());
                 // The switch is on only when the value is exactly "Email"; getNotification() must
                 // not be null.
@@ -148,12 +148,13 @@ public class PadAddAlertActivity extends PadBasePopActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 etSymbol.setError(null);
+                symbolValid = hasInstrumentId = false;
                 // Drops the pending lookup for the previous text before starting one for the new
                 // text.
                 if (searchCall != null && !searchCall.isCanceled()) {
                     searchCall.cancel();
                 }
-                getSearchData(s.toString().toUpperCase());
+                getSearchData(s.toString().toUpperCase(Locale.ROOT));
             }
 
             @Override
@@ -272,8 +273,7 @@ public class PadAddAlertActivity extends PadBasePopActivity {
 
 
     private void getSearchData(String symbol) {
-        // Empty text starts no search and leaves symbolValid and hasInstrumentId at their last
-        // values.
+        // Empty text starts no search, so symbolValid and hasInstrumentId stay false.
         if (symbol.isEmpty()) {return;}
 
         searchCall = InstrumentService.INSTANCE.getSearchData(symbol);
@@ -290,7 +290,7 @@ public class PadAddAlertActivity extends PadBasePopActivity {
 
                     // Compares against the field's current text, not the query, so an older
                     // response matches only if the text is unchanged.
-                    String symbol = etSymbol.getText() != null ? etSymbol.getText().toString().trim().toUpperCase() : "";
+                    String symbol = etSymbol.getText() != null ? etSymbol.getText().toString().trim().toUpperCase(Locale.ROOT) : "";
 
                     for (int i = 0; i < result.size(); i++) {
                         InstrumentBean instrumentBean = result.get(i);
