@@ -741,7 +741,8 @@ public class ChartPanel extends Hilt_ChartPanel implements InstrumentHandler,
     /**
      * Refreshes market info, then the quote. The after-hours block is shown only when the market
      * is not in session, extended-hours pricing is on, the saved periodicity is not 2, and the
-     * quote's trade time is later than the last market close. In every other case it is hidden.
+     * quote's trade time is later than the last market close, and the chart's price is known. In
+     * every other case it is hidden.
      */
     void updateMarketQuoteData() {
 
@@ -763,7 +764,7 @@ public class ChartPanel extends Hilt_ChartPanel implements InstrumentHandler,
 
                         if (response != null) {
                             if (lastMarketInfo.marketPeriod != MarketTime.MarketTimeInMarket && AppSettings.INSTANCE.getExtendedHourPricingEnabled() && AppSettings.INSTANCE.getLastPeriodicity() != 2) {
-                                if (Long.parseLong(response.tradeTimeMills) > lastMarketInfo.getLastMarketClose()) {
+                                if (response.tradeTimeMills != null && currentPrice != 0 && Long.parseLong(response.tradeTimeMills) > lastMarketInfo.getLastMarketClose()) {
 
                                     mChartHeaderForTablet.showAfterHourView();
                                     double last = response.last;
@@ -843,7 +844,7 @@ public class ChartPanel extends Hilt_ChartPanel implements InstrumentHandler,
 
             Log.d(TAG, "setRealtimeData <- " + response.Symbol + ": " + String.valueOf(response.Last));
             final MSRealtimePriceData realtimeData = MSChartData.getRealtimePriceData(response);
-            mChart.setRealtimeData(MSChartData.getRealtimePriceData(response), instrumentBean.getInstrumentId());
+            mChart.setRealtimeData(realtimeData, instrumentBean.getInstrumentId());
             // The native price wrapper is freed right after it is handed to the chart.
             realtimeData.delete(); // !!! That is important
             //如果是盘中
@@ -873,7 +874,7 @@ public class ChartPanel extends Hilt_ChartPanel implements InstrumentHandler,
      * passed in by updateData.
      */
     private void updateAfterHourPriceAndVolume(RealtimeDataBean response, MarketTime marketStatus, double lastClosePrice) {
-        if (lastMarketInfo.marketPeriod != MarketTime.MarketTimeInMarket && AppSettings.INSTANCE.getLastPeriodicity() != 2) {
+        if (lastMarketInfo.marketPeriod != MarketTime.MarketTimeInMarket && AppSettings.INSTANCE.getLastPeriodicity() != 2 && lastClosePrice != 0) {
             mChartHeaderForTablet.showAfterHourView();
             double last = response.Last;
             MSIDNumber lastPrice = new MSIDNumber(last, 61);
@@ -920,7 +921,7 @@ public class ChartPanel extends Hilt_ChartPanel implements InstrumentHandler,
 
             Log.d(TAG, "setRealtimeData <- " + response.Symbol + ": " + String.valueOf(response.Last));
             final MSRealtimePriceData realtimeData = MSChartData.getRealtimePriceData(response);
-            mChart.setRealtimeData(MSChartData.getRealtimePriceData(response), instrumentBean.getInstrumentId());
+            mChart.setRealtimeData(realtimeData, instrumentBean.getInstrumentId());
             realtimeData.delete(); // !!! That is important
 
             // The chart's change values are read after the tick is applied, so they include it.
@@ -1091,6 +1092,7 @@ public class ChartPanel extends Hilt_ChartPanel implements InstrumentHandler,
         Log.d(TAG, "-- setChartData[" + instrumentBean.getName() + "] --");
         this.mChartData = chartDataBean;
         mChart.reset(MSData.convertChartPeriodicity(periodicityType));
+        annotationInstumentId = -1;
 
         int periodicity = mChartData.peripheralData.getPeriodicity(); // 0 - daily view
         Calendar calendar1 = Calendar.getInstance();
@@ -1200,14 +1202,14 @@ public class ChartPanel extends Hilt_ChartPanel implements InstrumentHandler,
 
         boolean showAnnotations = mChartSettings.showAnnotations();
         if (showAnnotations) {
-            // Annotations are cached per instrument and periodicity, so reloading the same pair
-            // makes no request.
+            // A repeat request for the same instrument and periodicity is skipped until the
+            // chart is reset.
             if (annotationPeriodicity == periodicityType && annotationInstumentId == instrumentBean.getInstrumentId()) {
                 return;
             }
 
             // The key is recorded before the request, so a failed request is not retried for the
-            // same pair until the instrument or periodicity changes.
+            // same pair until the chart is reset.
             annotationInstumentId = instrumentBean.getInstrumentId();
             annotationPeriodicity = periodicityType;
             InstrumentService.INSTANCE.getAnnotations(instrumentBean.getMsid(), periodicityType, new Callback<ChartAnnotationResponseBean>() {
