@@ -131,9 +131,9 @@ public class NewsFundOverSnapshotComponent extends BaseFragment{
     }
 
     private void beginTransaction(Fragment fragment) {
-        // The parent fragment manager is used, so the child goes into pad_snapshot_frame through
-        // the host's manager.
-        FragmentManager fragmentManager = getParentFragmentManager();
+        // The child fragment manager is used, so the child goes into pad_snapshot_frame within
+        // this fragment's own view.
+        FragmentManager fragmentManager = getChildFragmentManager();
         if(fragmentManager != null){
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // replace removes whatever fragment is already in the frame, so calling this again

@@ -179,13 +179,13 @@ public class SymbolSnapshotComponent extends BaseFragment implements Fundamental
 	}
 
 	/**
-	 * Uses the parent's fragment manager, so pad_snapshot_frame must be in the parent's hierarchy.
+	 * Uses the child fragment manager, so pad_snapshot_frame is found in this fragment's own view.
 	 * commitAllowingStateLoss lets this run after state is saved, but then the change can be lost
 	 * on restore.
 	 */
 	private void initWithFragment(Fragment fragment)
 	{
-		FragmentManager fragmentManager = getParentFragmentManager();
+		FragmentManager fragmentManager = getChildFragmentManager();
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		transaction.replace(R.id.pad_snapshot_frame, fragment, "");
 		transaction.commitAllowingStateLoss();
@@ -199,7 +199,7 @@ public class SymbolSnapshotComponent extends BaseFragment implements Fundamental
 	 */
 	public void addFragmentToStack(Fragment fragment, String tag, String title)
 	{
-		FragmentManager fragmentManager = getParentFragmentManager();
+		FragmentManager fragmentManager = getChildFragmentManager();
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		transaction.replace(R.id.pad_snapshot_frame, fragment, tag);
 		transaction.addToBackStack(tag);
@@ -217,7 +217,7 @@ public class SymbolSnapshotComponent extends BaseFragment implements Fundamental
 	 */
 	public void backToStack()
 	{
-		FragmentManager fragmentManager = getParentFragmentManager();
+		FragmentManager fragmentManager = getChildFragmentManager();
 		fragmentManager.popBackStack();
 		mEditImageView.setVisibility(View.GONE);
 		mBackImageView.setVisibility(View.GONE);
