@@ -204,10 +204,14 @@ public class PadAddOrEditJournalFragment extends BaseFragment {
                 // With no listener, the response is ignored entirely.
                 if (mListener != null) {
                     JournalResponseBean bean = response.body();
+                    if (!response.isSuccessful() || bean == null) {
+                        Log.e("PadAddOrEditJournal", "saveJournal failed: " + response.code());
+                        return;
+                    }
 
-                    // Retrofit calls onResponse for error statuses too. A missing body, an empty
-                    // list or any other exception falls back to a local bean built from the typed
-                    // text, so clickSave still runs.
+                    // Retrofit calls onResponse for error statuses too; those and a missing body
+                    // are not reported as saved. An empty list or any other exception falls back
+                    // to a local bean built from the typed text, so clickSave still runs.
                     try {
                         JournalResponseBean.JournalNodeBean nodeBean = bean.journalResults.get(0);
                         JournalNoteBean journalNoteBean = nodeBean.journals.get(0);
@@ -242,6 +246,10 @@ public class PadAddOrEditJournalFragment extends BaseFragment {
             @Override
             public void onResponse(Call<JournalResponseBean> call, Response<JournalResponseBean> response) {
                 if (mListener != null) {
+                    if (!response.isSuccessful()) {
+                        Log.e("PadAddOrEditJournal", "saveJournal failed: " + response.code());
+                        return;
+                    }
                     // The response body is not read. The updated time is set locally.
                     journalNote.setUpdatedAt(new Date());
                     mListener.clickSave(journalNote);
