@@ -138,7 +138,7 @@ public class PadEditNewsPopWidnow extends PopupWindow implements CompoundButton.
                 break;
         }
 
-        AppSettings.INSTANCE.setRSSFeedSelection(0);
+        AppSettings.INSTANCE.setRSSFeedSelection(mSourceType);
         // At least one source must stay selected; otherwise keep the previous selection
         if (newSourceType == 0) {
             newSourceType = mSourceType;
