@@ -1,5 +1,6 @@
 package com.lanvodex.marketsurge.ui.padFullChart.relatedInfo.snapshot;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -65,6 +66,7 @@ public class PadSnapShotFragmnet extends BaseFragment {
     @BindViews({R.id.pad_news_type_tv, R.id.pad_news_content_tv, R.id.pad_news_source_tv})
     List<TextView> mNewsListTv;
     private OnClickSnapshotItemListener mOnClickListener;
+    private ColorStateList mIndustryChangeDefaultColors;
 
     public static PadSnapShotFragmnet newInstance() {
         return new PadSnapShotFragmnet();
@@ -74,6 +76,7 @@ public class PadSnapShotFragmnet extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.pad_snapshot_fragmnet_layout, container, false);
         ButterKnife.bind(this, view);
+        mIndustryChangeDefaultColors = mIndustryListTv.get(2).getTextColors();
         return view;
     }
 
@@ -285,6 +288,8 @@ public class PadSnapShotFragmnet extends BaseFragment {
             // requireActivity would throw otherwise.
             if (getActivity() != null)
                 mIndustryListTv.get(2).setTextColor(ContextCompat.getColor(requireActivity(), R.color.positive_value));
+        } else {
+            mIndustryListTv.get(2).setTextColor(mIndustryChangeDefaultColors);
         }
         mIndustryListTv.get(2).setText(dis);
         mIndustryListTv.get(3).setText(industrySnapshot.getSectorName());
