@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lanvodex.marketsurge.R;
 import com.lanvodex.marketsurge.data.ListService;
@@ -92,16 +93,26 @@ public class PadAddListOrFolderFragment extends BaseFragment implements RadioGro
                 return false;
             }
 
-            // Retrofit calls onResponse for any HTTP reply, error codes included, so every reply
-            // closes the screen. A network failure leaves the form and its text open.
+            // Retrofit calls onResponse for any HTTP reply, error codes included, so only a success
+            // whose responseHeader reports no error closes the screen. Otherwise the form and its
+            // text stay open.
             ListService.INSTANCE.putListExplorerData(binding.padListFolderEdittext.getEditableText().toString(), 1, parentId, selectIsFolder, new Callback<ResponseBean>() {
                 @Override
                 public void onResponse(Call<ResponseBean> call, Response<ResponseBean> response) {
-                    closeKeyboardAndBack();
+                    ResponseBean body = response.body();
+                    if (response.isSuccessful()
+                            && (body == null || body.responseHeader == null || !body.responseHeader.isError())) {
+                        closeKeyboardAndBack();
+                    } else if (getContext() != null) {
+                        Toast.makeText(getContext(), "Could not create. Please try again.", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBean> call, Throwable t) {
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Could not create. Please try again.", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }
