@@ -56,6 +56,7 @@ public class PadAddSymbolToListActivity extends PadBasePopActivity implements Pa
     @BindView(R.id.pad_edit_tv)
     TextView mEditTextView;
     private ListExplorerBean.ListExplorerNodeBean currentNodeBean;
+    private Disposable mRootDisposable;
 
     /**
      * Milliseconds to wait after the success toast before the popup finishes.
@@ -163,10 +164,13 @@ public class PadAddSymbolToListActivity extends PadBasePopActivity implements Pa
                     @Override
                     public void _onError(String msg) {
                         Logger.i(msg);
+                        mRefresh.setVisibility(View.GONE);
+                        Toast.makeText(PadAddSymbolToListActivity.this, "Please connect to internet for market updates", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void _onSubscribe(Disposable d) {
+                        mRootDisposable = d;
                     }
                 });
     }
@@ -177,6 +181,10 @@ public class PadAddSymbolToListActivity extends PadBasePopActivity implements Pa
         ListService.INSTANCE.getListInstrumentsDataCallback(listExplorerNodeBean.getListType(), listExplorerNodeBean.getListId(), new Callback<ListInstrumentsBean>() {
             @Override
             public void onResponse(Call<ListInstrumentsBean> call, Response<ListInstrumentsBean> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(PadAddSymbolToListActivity.this, "Please connect to internet for market updates", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 List<ListInstrumentBean> list = response.body().getListInstrumentResults().getListInstrumentResults();
 
                 for (ListInstrumentBean listInstrumentBean : list) {
@@ -199,6 +207,10 @@ public class PadAddSymbolToListActivity extends PadBasePopActivity implements Pa
         ListService.INSTANCE.addInstrumentToList(listExplorerNodeBean.getListType(), listExplorerNodeBean.getListId(), instrumentBean.getInstrumentId(), instrumentBean.getInstrumentType(), new Callback<ResponseBean>() {
             @Override
             public void onResponse(Call<ResponseBean> call, Response<ResponseBean> response) {
+                if (!response.isSuccessful()) {
+                    Toast.makeText(PadAddSymbolToListActivity.this, "Please connect to internet for market updates", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Tells listeners that a list changed, then finishes after DELAY_TOAST so the
                 // toast can be read.
                 NotificationCenter.INSTANCE.pushNotification("TABLET_INSTRUMENT_LIST_CHANGE");
@@ -291,6 +303,9 @@ public class PadAddSymbolToListActivity extends PadBasePopActivity implements Pa
     protected void onStop() {
         super.onStop();
         // The popup finishes whenever it stops, so it is never left in the background.
+        if (mRootDisposable != null && !mRootDisposable.isDisposed()) {
+            mRootDisposable.dispose();
+        }
         finish();
     }
 
