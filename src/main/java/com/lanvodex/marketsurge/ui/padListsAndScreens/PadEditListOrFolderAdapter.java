@@ -66,19 +66,28 @@ public class PadEditListOrFolderAdapter extends CommonAdapter<ListInstrumentBean
     private void deleteInstrumentFromList(int listIndex, final int position) {
         // List type is fixed at 1. The instrument is read at the captured position when the
         // request is sent.
+        final ListInstrumentBean instrument = mListInstrumentResultsBean.get(position);
         ListService.INSTANCE.deleteInstrumentFromList(1, listIndex, mListInstrumentResultsBean.get(position).getInstrumentBasic().getInstrumentId(), mListInstrumentResultsBean.get(position).getInstrumentBasic().getInstrumentType(), new Callback<ResponseBean>() {
             @Override
             public void onResponse(Call<ResponseBean> call, Response<ResponseBean> response) {
                 // The row is removed only after the server replies. On failure it stays and a
                 // toast is shown.
-                mListInstrumentResultsBean.remove(position);
-                notifyItemRemoved(position);
+                if (!response.isSuccessful()) {
+                    ToastUtils.showShortToastSafe("Could not delete the instrument");
+                    return;
+                }
+                int index = mListInstrumentResultsBean.indexOf(instrument);
+                if (index < 0) {
+                    return;
+                }
+                mListInstrumentResultsBean.remove(index);
+                notifyItemRemoved(index);
 
                 // Rebind the rows that moved up so their click positions stay current
-                if (position != mListInstrumentResultsBean.size()) {
+                if (index != mListInstrumentResultsBean.size()) {
                     // Example: 5 rows, delete position 1. Size becomes 4, and rows 1 to 3 (count
                     // 3) are rebound.
-                    notifyItemRangeChanged(position, mListInstrumentResultsBean.size() - position);
+                    notifyItemRangeChanged(index, mListInstrumentResultsBean.size() - index);
                 }
             }
 
