@@ -29,6 +29,7 @@ import com.lanvodex.marketsurge.data.model.ListInstrumentBean;
 import com.lanvodex.marketsurge.data.model.ListInstrumentsBean;
 import com.lanvodex.marketsurge.ui.BaseFragment;
 import com.lanvodex.marketsurge.utils.StringUtils;
+import com.lanvodex.marketsurge.utils.ToastUtils;
 import com.lanvodex.marketsurge.utils.rxUtils.RxOberverver;
 import com.lanvodex.marketsurge.utils.rxUtils.RxSchedulersHelper;
 import com.orhanobut.logger.Logger;
@@ -162,13 +163,18 @@ public class PadEditListOrFolderFragment extends BaseFragment implements TextVie
                             }
                         });
                         mEditAdapter.notifyDataSetChanged();
-                        ((PadListAndScreenActivity)getActivity()).hideRefreshView();
+                        if (getActivity() != null) {
+                            ((PadListAndScreenActivity) getActivity()).hideRefreshView();
+                        }
                     }
 
                     @Override
                     public void _onError(String message) {
                         // On failure the rows stay as they were.
                         Logger.i(message);
+                        if (getActivity() != null) {
+                            ((PadListAndScreenActivity) getActivity()).hideRefreshView();
+                        }
                     }
                 });
     }
@@ -196,6 +202,7 @@ public class PadEditListOrFolderFragment extends BaseFragment implements TextVie
                     @Override
                     public void _onError(String message) {
                         Logger.i(message);
+                        ToastUtils.showShortToastSafe("Could not save. Please try again.");
                     }
                 });
 
@@ -206,6 +213,9 @@ public class PadEditListOrFolderFragment extends BaseFragment implements TextVie
      */
     private void closeKeyboardAndBack() {
 
+        if (getActivity() == null) {
+            return;
+        }
         ((PadListAndScreenActivity) getActivity()).backToStack();
         // peekDecorView returns null if the window has no decor yet. In that case the keyboard is
         // not hidden.
