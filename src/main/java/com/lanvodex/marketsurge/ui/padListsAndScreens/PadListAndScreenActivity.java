@@ -92,6 +92,7 @@ public class PadListAndScreenActivity extends PadBasePopActivity implements PadL
                         // The old tab's pages are cleared before the new tab's saved path is
                         // rebuilt on top.
                         clearBackStack();
+                        fragmentList.clear();
                         initData(1);
                         trackState(1);
                         break;
@@ -99,6 +100,7 @@ public class PadListAndScreenActivity extends PadBasePopActivity implements PadL
                         mBackLinear.setGravity(View.GONE);
                         AppSettings.INSTANCE.setLastListExplorerDisplayIndex(0);
                         clearBackStack();
+                        fragmentList.clear();
                         initData(0);
                         trackState(0);
                         break;
@@ -126,7 +128,7 @@ public class PadListAndScreenActivity extends PadBasePopActivity implements PadL
         }
     }
 
-    @OnClick(R.id.tvBack)
+    @OnClick({R.id.tvBack, R.id.pad_list_add})
     @Optional
     public void onClickBack() {
 

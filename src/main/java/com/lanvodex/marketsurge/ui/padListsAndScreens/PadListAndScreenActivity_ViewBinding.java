@@ -17,6 +17,8 @@ public class PadListAndScreenActivity_ViewBinding implements Unbinder {
 
   private View editView;
 
+  private View addView;
+
   private View backLayoutView;
 
   /**
@@ -35,7 +37,15 @@ public class PadListAndScreenActivity_ViewBinding implements Unbinder {
     target.mListAndScreenGroup = Utils.findRequiredViewAsType(source, R.id.pad_list_screen, "field 'mListAndScreenGroup'", RadioGroup.class);
     target.mArrowImageView = Utils.findRequiredViewAsType(source, R.id.pad_arrow, "field 'mArrowImageView'", ImageView.class);
     target.tvBack = Utils.findRequiredViewAsType(source, R.id.tvBack, "field 'tvBack'", ImageView.class);
-    target.mAddTv = Utils.findRequiredViewAsType(source, R.id.pad_list_add, "field 'mAddTv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.pad_list_add, "field 'mAddTv' and method 'onClickBack'");
+    target.mAddTv = Utils.castView(view, R.id.pad_list_add, "field 'mAddTv' and method 'onClickBack'", ImageView.class);
+    addView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickBack();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.pad_edit, "field 'mEditLinear'");
     target.mEditLinear = Utils.castView(view, R.id.pad_edit, "field 'mEditLinear'", LinearLayout.class);
     editView = view;
@@ -77,6 +87,8 @@ public class PadListAndScreenActivity_ViewBinding implements Unbinder {
 
     editView.setOnClickListener(null);
     editView = null;
+    addView.setOnClickListener(null);
+    addView = null;
     // backLayoutView stays null when the optional view was absent, so it needs its own null check.
     if (backLayoutView != null) {
       backLayoutView.setOnClickListener(null);
