@@ -55,8 +55,8 @@ public class PadListAndScreenAdapter extends CommonAdapter<ListExplorerNodeBean>
         if (id == listExplorerNodeBean.getListId()) {
             holder.setBackgroundColor(R.id.pad_list_item_line, ContextCompat.getColor(context, R.color.colorPrimaryLight));
         }
-        // Recycled holders keep their old icon and visibility, so every branch sets the icon, and
-        // the non-folder branch also sets visibility. A plain item that is neither alerts nor a
+        // Recycled holders keep their old icon and visibility, so every branch sets the icon and
+        // the visibility. A plain item that is neither alerts nor a
         // list gets resource 0 and is hidden.
         if (!listExplorerNodeBean.isFolder()) {
             boolean isAlerts = listExplorerNodeBean.getName().equals(mContext.getString(R.string.smart_alerts));
@@ -75,6 +75,7 @@ public class PadListAndScreenAdapter extends CommonAdapter<ListExplorerNodeBean>
             }
 
         } else {
+            holder.setVisible(R.id.pad_list_screen_type, true);
             holder.setImageResource(R.id.pad_list_screen_type, R.drawable.ic_folder);
         }
     }
