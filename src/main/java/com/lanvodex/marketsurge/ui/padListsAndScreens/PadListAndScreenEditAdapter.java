@@ -98,18 +98,23 @@ public class PadListAndScreenEditAdapter extends CommonAdapter<ListExplorerNodeB
     private void deleteNode(final int position) {
         // The row is removed only after the server reports success. On error the list is unchanged
         // and the message is only logged.
-        ListService.INSTANCE.deleteListExplorerData(mListExplorerNodeBeans.get(position))
+        final ListExplorerNodeBean node = mListExplorerNodeBeans.get(position);
+        ListService.INSTANCE.deleteListExplorerData(node)
                 .compose(RxSchedulersHelper.io_main())
                 .subscribe(new RxOberverver<ResponseBean>() {
                     @Override
                     public void _onNext(ResponseBean response) {
-                        mListExplorerNodeBeans.remove(position);
-                        notifyItemRemoved(position);
-                        if (position != mListExplorerNodeBeans.size() - 1) {
+                        int index = mListExplorerNodeBeans.indexOf(node);
+                        if (index < 0) {
+                            return;
+                        }
+                        mListExplorerNodeBeans.remove(index);
+                        notifyItemRemoved(index);
+                        if (index < mListExplorerNodeBeans.size()) {
                             // Rows after the removed one are rebound so their stripes and captured
                             // positions shift. Example: 5 rows, delete position 1, leaving 4, so
                             // rows 1 to 3 are rebound.
-                            notifyItemRangeChanged(position, mListExplorerNodeBeans.size() - position);
+                            notifyItemRangeChanged(index, mListExplorerNodeBeans.size() - index);
                         }
                     }
 
