@@ -52,6 +52,7 @@ public class PadListAndScreenFragment extends BaseFragment implements PadListAnd
     private int mListType;
     private int mListId;
     private boolean isMyLists = false;
+    private Disposable mDisposable;
 
     /**
      * State is set on fields, not arguments, so it is lost if the system recreates the fragment.
@@ -104,6 +105,15 @@ public class PadListAndScreenFragment extends BaseFragment implements PadListAnd
         getListExplorerData();
     }
 
+    @Override
+    public void onStop() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+        super.onStop();
+    }
+
     private void initView() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -138,8 +148,13 @@ public class PadListAndScreenFragment extends BaseFragment implements PadListAnd
     }
 
     public void getListExplorerData() {
-        activity.setTitle(mListExplorerNodeBean.getName());
+        if (mListExplorerNodeBean != null) {
+            activity.setTitle(mListExplorerNodeBean.getName());
+        }
         activity.showRefreshView();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         ListService.INSTANCE.getListExplorerData(mListType, mListId)
                 .compose(RxSchedulersHelper.io_main())
                 .subscribe(new RxOberverver<ListExplorerBean>() {
@@ -162,11 +177,12 @@ public class PadListAndScreenFragment extends BaseFragment implements PadListAnd
                     @Override
                     public void _onError(String msg) {
                         Logger.i(msg);
+                        activity.hideRefreshView();
                     }
 
                     @Override
                     public void _onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
                 });
     }
