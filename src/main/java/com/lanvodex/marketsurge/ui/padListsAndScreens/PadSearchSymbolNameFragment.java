@@ -71,17 +71,25 @@ public class PadSearchSymbolNameFragment extends BaseFragment implements TextVie
     private List<Integer> mStockInList = new ArrayList<>();
     private PadSearchListAdapter mSearchAdapter;
 
+    private static final String ARG_LIST_ID = "list_id";
+
     /**
-     * The list id is set straight on the field and used by every add request.
+     * The list id is set on the field and kept in the arguments, and used by every add request.
      */
     public static PadSearchSymbolNameFragment newInstance(int listId) {
         PadSearchSymbolNameFragment fragment = new PadSearchSymbolNameFragment();
         fragment.mListId = listId;
+        Bundle args = new Bundle();
+        args.putInt(ARG_LIST_ID, listId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null && getArguments().containsKey(ARG_LIST_ID)) {
+            mListId = getArguments().getInt(ARG_LIST_ID);
+        }
         View view = inflater.inflate(R.layout.pad_search_list_symbol_name_layout, container, false);
         ButterKnife.bind(this, view);
         // initView must run first because it creates mSearchAdapter, which getLastSearchResult
@@ -198,12 +206,18 @@ public class PadSearchSymbolNameFragment extends BaseFragment implements TextVie
     }
 
         //获取搜索后的数据
-        private void getSearchData(String mName) {
-            // A successful response replaces the whole result list. A failure is only logged and
-            // leaves the current list shown.
+        private void getSearchData(final String mName) {
+            // A successful response for the current text replaces the whole result list. A failure
+            // is only logged and leaves the current list shown.
             InstrumentService.INSTANCE.getSearchData(mName, new Callback<SearchBean>() {
                 @Override
                 public void onResponse(Call<SearchBean> call, Response<SearchBean> response) {
+                    if (!mName.equals(mSearchEdit.getEditableText().toString())) {
+                        return;
+                    }
+                    if (!response.isSuccessful() || response.body() == null) {
+                        return;
+                    }
                     mSearchBeans.clear();
                     mSearchBeans.addAll(response.body().getResults());
                     mSearchAdapter.notifyDataSetChanged();
@@ -225,21 +239,28 @@ public class PadSearchSymbolNameFragment extends BaseFragment implements TextVie
             mAddedLayout.setVisibility(View.VISIBLE);
             mErrorTv.setVisibility(View.GONE);
             mHaveAddedLine.setVisibility(View.VISIBLE);
+            final Integer instrumentId = mSearchBeans.get(pos).getInstrumentId();
+            final String symbol = mSearchBeans.get(pos).getSymbol();
             ListService.INSTANCE.addInstrumentToList(1, mListId, mSearchBeans.get(pos).getInstrumentId(), mSearchBeans.get(pos).getInstrumentType(), new Callback<ResponseBean>() {
                 @Override
                 public void onResponse(Call<ResponseBean> call, Response<ResponseBean> response) {
+                    if (!response.isSuccessful()) {
+                        mStockInList.remove(instrumentId);
+                        return;
+                    }
                     // New symbols are put first and joined with commas. For example, adding "B"
                     // after "A" shows "B,A".
                     if (mAddedStock.getText().toString().equals("") == false) {
-                        mAddedStock.setText(mSearchBeans.get(pos).getSymbol() + "," + mAddedStock.getText().toString());
+                        mAddedStock.setText(symbol + "," + mAddedStock.getText().toString());
                     } else {
-                        mAddedStock.setText(mSearchBeans.get(pos).getSymbol().toString());
+                        mAddedStock.setText(symbol);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBean> call, Throwable t) {
                     // On failure the added text stays unchanged.
+                    mStockInList.remove(instrumentId);
                     ToastUtils.showShortToastSafe("Please connect to internet for market updates");
                 }
             });
