@@ -42,6 +42,12 @@ public class NewsSourceFragment extends BaseFragment implements CompoundButton.O
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
