@@ -55,7 +55,7 @@ public class TermsUserActivity extends BaseActivity {
         // Fills mWebView and toolbar, so it must follow setContentView and come before any use of
         // them.
         ButterKnife.bind(this);
-        boolean isPrivacy = getIntent().getExtras().getBoolean(IS_PRIVACY_KEY, false);
+        boolean isPrivacy = getIntent().getBooleanExtra(IS_PRIVACY_KEY, false);
         String title = getString(R.string.terms_of_use);
         if (isPrivacy){
             title = getString(R.string.privacy_policy);
@@ -100,7 +100,6 @@ public class TermsUserActivity extends BaseActivity {
                 StringUtils.openEmail(TermsUserActivity.this, url);
                 return true;
             }
-            view.loadUrl(url);
             return false;
         }
 
@@ -118,7 +117,9 @@ public class TermsUserActivity extends BaseActivity {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            view.loadUrl("");
+            if (request.isForMainFrame()) {
+                view.loadUrl("");
+            }
         }
 
         @Override
