@@ -165,9 +165,9 @@ class SignUpFragment : Hilt_SignUpFragment() {
 
     // flowWithLifecycle collects only while at least STARTED. collectLatest cancels an unfinished
     // updateUi when a newer state arrives.
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       signupViewModel.uiSignup
-        .flowWithLifecycle(lifecycle)
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collectLatest { updateUi(it) }
     }
 
