@@ -78,7 +78,7 @@ class AlertsAdapter(private val context: Context?,
             override fun onStartOpen(layout: SwipeLayout) {
                 super.onStartOpen(layout)
 
-                if (lastSwipeLayout != null) {
+                if (lastSwipeLayout != null && lastSwipeLayout !== layout) {
                     lastSwipeLayout!!.close(true)
                 }
             }
@@ -103,7 +103,7 @@ class AlertsAdapter(private val context: Context?,
         // A notification value of 2 turns the email switch on.
         binding.switchEmail.isChecked = item.notification == 2
 
-        val hasTwoPriceLines = item.criteria.originalPrice2 != 0.0 && item.criteria.originalPrice2 != 0.0
+        val hasTwoPriceLines = item.criteria.originalPrice1 != 0.0 && item.criteria.originalPrice2 != 0.0
         val price1 = item.criteria.originalPrice1
         binding.status.text = getAlertsStatus(item.status, item.criteria.position, hasTwoPriceLines, price1)
         binding.reactivate.visibility = if(item.status == 1) View.GONE else View.VISIBLE
