@@ -165,7 +165,7 @@ class AlertsFragment : Hilt_AlertsFragment() {
                 // Filtering works on the last loaded list in the view model and makes no request.
                 // Clearing the text restores that list unfiltered.
                 if (s.toString().isNotEmpty()) searchAlertsBySymbol(s) else {
-                    adapter?.submitList(viewModel.allAlerts.value?.data?.priceAlerts)
+                    adapter?.submitList(orderByDateCreated(viewModel.allAlerts.value?.data?.priceAlerts, binding.dateCreatedContainer.isSelected))
                 }
             }
 
@@ -206,7 +206,9 @@ class AlertsFragment : Hilt_AlertsFragment() {
     private fun observe() {
         viewModel.allAlerts.observe(viewLifecycleOwner) {
             dismissLoading()
-            // Reapplies the current sort direction to each freshly loaded list.
+            // Reapplies the current symbol filter and sort direction to each freshly loaded list.
+            val searchText = binding.alertsSearch.text
+            if (!searchText.isNullOrEmpty()) searchAlertsBySymbol(searchText) else
             adapter?.submitList(orderByDateCreated(it?.data?.priceAlerts, binding.dateCreatedContainer.isSelected))
         }
 
@@ -302,7 +304,7 @@ class AlertsFragment : Hilt_AlertsFragment() {
         viewModel.allAlerts.value?.data?.priceAlerts?.filter { priceAlert ->
             priceAlert.criteria.symbol.contains(symbol, true)
         }.also {
-            adapter?.submitList(it)
+            adapter?.submitList(orderByDateCreated(it, binding.dateCreatedContainer.isSelected))
         }
         dismissLoading()
     }
