@@ -97,13 +97,13 @@ class EventAlertsFragment : Hilt_EventAlertsFragment() {
             override fun areItemsTheSame(
                 oldItem: ListsAlerts,
                 newItem: ListsAlerts
-            ) = true
+            ) = oldItem.listId == newItem.listId && oldItem.alertType == newItem.alertType
 
             override fun areContentsTheSame(
                 oldItem: ListsAlerts,
                 newItem: ListsAlerts
             ): Boolean {
-                // Every pair of rows is matched as the same item, so a row is rebound only when
+                // Rows are matched by listId and alertType, so a matched row is rebound only when
                 // its alertSubId or notification level changes. A change to the name or schedule
                 // alone leaves the row as drawn.
                 return oldItem.alertSubId == newItem.alertSubId && oldItem.notification == newItem.notification
