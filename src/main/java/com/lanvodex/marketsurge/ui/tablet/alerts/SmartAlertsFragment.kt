@@ -91,7 +91,7 @@ class SmartAlertsFragment : Hilt_SmartAlertsFragment() {
     ) : DataBoundListAdapter<ListsAlerts, TabletListSmartAlertsBinding>(
         diffCallback = object : DiffUtil.ItemCallback<ListsAlerts>() {
             override fun areItemsTheSame(oldItem: ListsAlerts, newItem: ListsAlerts): Boolean {
-                return true
+                return oldItem.listId == newItem.listId
             }
 
             override fun areContentsTheSame(oldItem: ListsAlerts, newItem: ListsAlerts): Boolean {
