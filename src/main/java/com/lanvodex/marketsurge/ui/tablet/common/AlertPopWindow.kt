@@ -231,17 +231,7 @@ class AlertPopWindow(
                 parent,
                 false
             )
-            return TitleViewHolder(binding)
-        }
-
-        override fun onBindViewHolder(holder: TitleViewHolder, position: Int) {
-            val alert = list[position]
-            holder.bind(alert)
-            // Each listener captures the alert bound at this position.
-            holder.binding.swipe.surfaceView.setOnClickListener { itemClickCallback?.invoke(alert) }
-            holder.binding.icTriggered.setOnClickListener { triggeredClickCallback?.invoke(alert) }
-            holder.binding.swipeDelete.setOnClickListener { deleteItemClickCallback?.invoke(alert) }
-            holder.binding.swipe.addSwipeListener(object : SimpleSwipeListener() {
+            binding.swipe.addSwipeListener(object : SimpleSwipeListener() {
                 override fun onOpen(layout: SwipeLayout) {
                     super.onOpen(layout)
                     lastSwipeLayout = layout
@@ -255,6 +245,16 @@ class AlertPopWindow(
                     lastSwipeLayout?.close(true)
                 }
             })
+            return TitleViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: TitleViewHolder, position: Int) {
+            val alert = list[position]
+            holder.bind(alert)
+            // Each listener captures the alert bound at this position.
+            holder.binding.swipe.surfaceView.setOnClickListener { itemClickCallback?.invoke(alert) }
+            holder.binding.icTriggered.setOnClickListener { triggeredClickCallback?.invoke(alert) }
+            holder.binding.swipeDelete.setOnClickListener { deleteItemClickCallback?.invoke(alert) }
         }
 
         override fun getItemCount() = list.size
