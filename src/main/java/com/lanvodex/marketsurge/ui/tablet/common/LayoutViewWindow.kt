@@ -70,9 +70,9 @@ class LayoutViewWindow(val context: Context?, private val itemClickCallback: ((S
         // width and height may be WRAP_CONTENT, so the content is measured here; otherwise
         // measuredWidth would not be known when the offset is computed.
         contentView.measure(makeDropDownMeasureSpec(width), makeDropDownMeasureSpec(height))
-        // Shifts the popup left to centre it under the anchor. For example, content 300 px wide
+        // Shifts the popup to centre it under the anchor. For example, content 300 px wide
         // and anchor 100 px wide give offsetX = -100.
-        val offsetX = -(abs(contentView.measuredWidth - view.measuredWidth) / 2)
+        val offsetX = (view.measuredWidth - contentView.measuredWidth) / 2
         showAsDropDown(view, offsetX, 0, Gravity.START)
     }
 

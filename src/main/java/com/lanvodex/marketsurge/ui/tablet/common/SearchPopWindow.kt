@@ -79,7 +79,7 @@ class SearchPopWindow(
 
         // Negated, so content wider than the anchor shifts left. For example, content 400 and
         // anchor 200 give -100, which centres the popup under the anchor.
-        val horizontalOff = abs(contentView.measuredWidth - view.width) / 2
+        val horizontalOff = (contentView.measuredWidth - view.width) / 2
         showAsDropDown(view, -horizontalOff, 0, Gravity.START)
     }
 
