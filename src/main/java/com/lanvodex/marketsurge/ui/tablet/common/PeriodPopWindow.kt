@@ -57,6 +57,7 @@ class PeriodPopWindow(
         this.lastPeriodicity = lastPeriodicity
         // Rebinds every row so the highlight follows the periodicity passed in here.
         adapter?.notifyDataSetChanged()
+        binding.ivTriangle.isSelected = lastPeriodicity == 0
 
         // The content has to be measured before it is shown, because the horizontal offset below
         // needs its width.
