@@ -208,9 +208,9 @@ class SortOrderWindow(private val context: Context?, private val applySortCallba
                             }
                             else -> {
                                 //防止添加重复的数据
-                                if (sortMSItems?.any {
-                                            it.msItemId == listColumnDefinitionsBean.msItemId
-                                        } == true) {
+                                if (sortMSItems?.filterIndexed { index, _ ->
+                                            index != listColumnDefinitionsBean.inSortItemListIndex
+                                        }?.any { it.msItemId == listColumnDefinitionsBean.msItemId } == true) {
                                     return
                                 }
                                 // inSortItemListIndex was stored when a row on the first page was
@@ -427,6 +427,7 @@ class SortOrderWindow(private val context: Context?, private val applySortCallba
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is SortViewHolder) {
                 val sortItem = listsSortInfo?.sortMSItem?.get(position)
+                holder.binding.order.setOnCheckedChangeListener(null)
                 holder.bind(sortItem, position, listsSortInfo?.sortMSItem?.size)
                 holder.binding.order.setOnCheckedChangeListener { buttonView, isChecked ->
                     sortItem?.sortDirection = if (isChecked) 1 else 0
