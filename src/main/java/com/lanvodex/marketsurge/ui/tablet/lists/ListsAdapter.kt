@@ -238,7 +238,7 @@ class ListsAdapter(
                     LAYOUT_TYPE_GRID_2_D_W -> {
                         // 两个view公用一个Grid2TypeViewHolder类中的方法
                         val groupIndex = (position / 2) * 2
-                        for (index in groupIndex..(groupIndex + 1)) {
+                        for (index in groupIndex..minOf(groupIndex + 1, itemCount - 1)) {
                             // Views come from itemContainer, which is filled only while isEditMode
                             // is set during bind.
                             onClickListTypeItemView(itemContainer[index], index)
@@ -247,7 +247,7 @@ class ListsAdapter(
                     LAYOUT_TYPE_GRID_3_D_W_M -> {
                         // 三个view公用一个Grid3TypeViewHolder类中的方法
                         val groupIndex = (position / 3) * 3
-                        for (index in groupIndex..(groupIndex + 2)) {
+                        for (index in groupIndex..minOf(groupIndex + 2, itemCount - 1)) {
                             onClickListTypeItemView(itemContainer[index], index)
                         }
                     }
@@ -430,8 +430,11 @@ class ListsAdapter(
 
         } else {
             hideLoading(loading)
+            chartContainer.visibility = View.VISIBLE
+            errorLayout.visibility = View.GONE
         }
 
+        viewHolder.clear()
         val builder = ChartWidget.Builder.MakeDefault()
         builder.setSettings(ChartSettingsWrapper.getInstance())
         builder.setMode(ChartWidget.Mode.TabletMini)
@@ -444,7 +447,7 @@ class ListsAdapter(
         chartContainer.setContent(chartWidget)
         chartContainer.isClickable = false
 
-        // The holder owns the native widget until onViewRecycled deletes it.
+        // The holder owns the native widget until onViewRecycled or the next bind deletes it.
         viewHolder.chartWidget = chartWidget
         val instrumentData = MSChartData.getInstrumentData(chartDataBean)
         chartWidget?.setInstrumentData(instrumentData)
@@ -485,7 +488,7 @@ class ListsAdapter(
             binding.icSelect.isSelected = instrumentAndChart.isSelected
             setItemViewForeground(instrumentAndChart.isSelected, itemView)
             bindFlag(binding.flag, instrumentAndChart)
-            // The position is captured at bind time and reused by the attribute click below.
+            // The attribute click below reads the holder's current position, not this one.
             bindItemAttribute(instrumentAndChart, absoluteAdapterPosition)
             bindChartData(
                 this,
@@ -609,8 +612,11 @@ class ListsAdapter(
                 AttributeAdapter(listItemContentWidth, chartContainerHeight, binding.listItemContent.context, type, columnList, templateColumns as List<ListColumnDefinitionsBean>) {
                     // A tap on an attribute cell acts like a row tap: it toggles selection in edit
                     // mode, then reports the click.
-                    onClickListTypeItemView(binding.root, position)
-                    itemClickCallback?.invoke(getItem(position))
+                    val currentPosition = bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onClickListTypeItemView(binding.root, currentPosition)
+                        itemClickCallback?.invoke(getItem(currentPosition))
+                    }
                 }
         }
     }
@@ -665,10 +671,9 @@ class ListsAdapter(
                 var chartEPSValueText =
                     getColumnDataValue(instrumentAndChart, "EPS Rating")
                 binding.chartEPSValue.text = chartEPSValueText
-                // toString() on a null rating yields "null", which is not empty, so the EPS/RS
-                // block still shows.
+                // A missing rating gives an empty string, so the EPS/RS block stays hidden.
                 var chartRSValueText =
-                    instrumentAndChart.chartBean?.peripheralData?.rsRating.toString()
+                    instrumentAndChart.chartBean?.peripheralData?.rsRating?.toString() ?: ""
                 binding.chartRSValue.text = chartRSValueText
                 binding.industryName.setOnClickListener {
                     industryNameCallback?.invoke(industry)
@@ -711,6 +716,7 @@ class ListsAdapter(
             )
             binding.companyName.text = instrumentAndChart.instrumentBean.instrumentBasic.name
             binding.symbol.text = instrumentAndChart.instrumentBean.instrumentBasic.symbol
+            binding.industryName.visibility = View.GONE
             binding.chartEPSValue.visibility = View.INVISIBLE
             binding.chartRSValue.visibility = View.INVISIBLE
             binding.chartEPS.visibility = View.INVISIBLE
@@ -731,7 +737,7 @@ class ListsAdapter(
                     getColumnDataValue(instrumentAndChart, "EPS Rating")
                 binding.chartEPSValue.text = chartEPSValueText
                 var chartRSValueText =
-                    instrumentAndChart.chartBean?.peripheralData?.rsRating.toString()
+                    instrumentAndChart.chartBean?.peripheralData?.rsRating?.toString() ?: ""
                 binding.chartRSValue.text = chartRSValueText
                 binding.industryName.setOnClickListener {
                     industryNameCallback?.invoke(industry)
