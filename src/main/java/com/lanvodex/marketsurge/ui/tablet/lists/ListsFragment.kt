@@ -170,7 +170,7 @@ class ListsFragment : Hilt_ListsFragment(), MainActivity.MyOnTouchListener, Keyb
                     // In the D:W and D:W:M layouts one instrument has several entries, so
                     // selections are counted once per instrument id.
                     val distinctSelectedInstruments =
-                        instrumentAndCharts.filter { it.isSelected }.distinctBy { it.chartBean?.peripheralData?.instrumentId }
+                        instrumentAndCharts.filter { it.isSelected }.distinctBy { it.instrumentBean.instrumentBasic.instrumentId }
                     // delete button enable status
                     binding.delete.isEnabled = distinctSelectedInstruments.isNotEmpty()
                     binding.delete.alpha = if (distinctSelectedInstruments.isNotEmpty()) 1.0f else 0.6f
@@ -267,7 +267,7 @@ class ListsFragment : Hilt_ListsFragment(), MainActivity.MyOnTouchListener, Keyb
                     )
                     instrumentAndCharts.removeAll(deleteInstruments.toSet())
                     listsAdapter.submitList(instrumentAndCharts.toList())
-                    originalInstrumentAndCharts = instrumentAndCharts.distinctBy { it.chartBean?.peripheralData?.instrumentId }
+                    originalInstrumentAndCharts = instrumentAndCharts.distinctBy { it.instrumentBean.instrumentBasic.instrumentId }
                     resetEditTopHeader()
                 }
             }
@@ -290,6 +290,9 @@ class ListsFragment : Hilt_ListsFragment(), MainActivity.MyOnTouchListener, Keyb
                     }
                 }
             }
+        // The list observer stays registered while stopped, so a list changed from another screen
+        // still reloads; the one from the previous start is dropped first so they don't pile up.
+        if (::tabletInstrumentListChangeObserver.isInitialized) NotificationCenter.INSTANCE.removeObserver(tabletInstrumentListChangeObserver)
         tabletInstrumentListChangeObserver =
             NotificationCenter.Observer {
                 loadListInstrumentsData()
@@ -572,7 +575,7 @@ class ListsFragment : Hilt_ListsFragment(), MainActivity.MyOnTouchListener, Keyb
         instrumentAndCharts.forEach {
             it.chartBean = null
         }
-        listsAdapter.submitList(instrumentAndCharts)
+        listsAdapter.submitList(instrumentAndCharts.toList())
     }
 
     private fun updatePeriodContainerVisible(layoutViewText: String) {
@@ -805,7 +808,7 @@ class ListsFragment : Hilt_ListsFragment(), MainActivity.MyOnTouchListener, Keyb
         instrumentAndCharts.filter { it.isSelected }.forEach {
             it.isSelected = false
         }
-        listsAdapter.submitList(instrumentAndCharts)
+        listsAdapter.submitList(instrumentAndCharts.toList())
         // For example "1 symbol added to X list" or "3 symbols added to X list".
         resetEditTopHeader("$size ${if (size > 1) "symbols" else "symbol"} added to $listName list")
         addToListPopWindow?.dismiss()
@@ -861,6 +864,8 @@ class ListsFragment : Hilt_ListsFragment(), MainActivity.MyOnTouchListener, Keyb
         // binding.root.
         keyboardHeightProvider?.dismiss()
         keyboardHeightProvider = null
+        NotificationCenter.INSTANCE.removeObserver(this)
+        if (::tabletInstrumentListChangeObserver.isInitialized) NotificationCenter.INSTANCE.removeObserver(tabletInstrumentListChangeObserver)
     }
 
     private fun setListPeriodicitySpinner(index: Int) {
@@ -947,7 +952,7 @@ class ListsFragment : Hilt_ListsFragment(), MainActivity.MyOnTouchListener, Keyb
                 // runs.
                 originalInstrumentAndCharts = listInstrument.instrumentAndChart.toList()
                 setupLayoutManager(AppSettings.getLastCheckedTableLayoutViewName())
-                listsAdapter.submitList(listInstrument.instrumentAndChart)
+                listsAdapter.submitList(instrumentAndCharts.toList())
                 loadChartListData()
             }
         }
@@ -957,7 +962,7 @@ class ListsFragment : Hilt_ListsFragment(), MainActivity.MyOnTouchListener, Keyb
                 val result = it.data
                 val instrumentId = result?.chartBean?.peripheralData?.instrumentId
                 val listPosition = result?.listPosition ?: 0
-                if (result != null) {
+                if (result != null && listPosition in instrumentAndCharts.indices) {
                     // Chart responses arrive asynchronously and carry the position they were
                     // requested for, defaulting to 0 when absent. A layout switch or a list reload
                     // can rebuild this list in between. So the entry now at that position must
