@@ -155,6 +155,11 @@ class MenuFragment : Hilt_MenuFragment(), NotificationCenter.Observer {
         NotificationCenter.INSTANCE.addObserver("PADLOGIN_SUCCESS_UPDATE_MAINACTIVITY", this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        NotificationCenter.INSTANCE.removeObserver(this)
+    }
+
     private fun loadData() {
         showLoading()
         viewModel.getListExplorer(listType, listId)
@@ -295,7 +300,10 @@ class MenuFragment : Hilt_MenuFragment(), NotificationCenter.Observer {
                     return
                 }
 
+                val focusListener = v.onFocusChangeListener
+                v.onFocusChangeListener = null
                 v.clearFocus()
+                v.onFocusChangeListener = focusListener
                 onRenameItemClickCallback?.invoke(newName, it)
             }
         }
