@@ -272,7 +272,7 @@ class MenusFragment : Hilt_MenusFragment() {
 
     private fun setupMenuTitle(name: String) {
         binding.menuTitle.text = permanentTitle ?: name
-        val isEditMode = getCurrentMenuFragmentInstance()?.isEditMode == true
+        val isEditMode = binding.rbLists.isChecked && getCurrentMenuFragmentInstance()?.isEditMode == true
         val listsAtRoot = binding.rbLists.isChecked && listsBackStack.size == 1
         val screensAtRoot = binding.rbScreens.isChecked && screensBackStack.size == 1
         // Back is hidden at the root of the visible tab and while editing.
