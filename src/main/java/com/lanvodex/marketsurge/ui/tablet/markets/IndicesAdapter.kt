@@ -77,7 +77,7 @@ class IndicesAdapter(private val itemClickCallback: (Indices, String?) -> Unit) 
 
     override fun onBindViewHolder(holder: DataBoundViewHolder<ListIndicesBinding>, position: Int) {
         if (chartDataList.isNotEmpty()) {
-            bindChartData(chartDataList[position], holder)
+            bindChartData(chartDataList.getOrNull(position), holder)
         }
         super.onBindViewHolder(holder, position)
     }
