@@ -189,17 +189,18 @@ class MarketRepository @Inject constructor(
         if (rSSFeedSelection and 64 > 0) {
             sourceList += "6,"
         }
-        // Drops the trailing comma; at least one bit must be set, otherwise the string is empty
-        // and the end index becomes -1.
-        sourceList = sourceList.substring(0, sourceList.length-1)
+        // Drops the trailing comma, if any source is set.
+        if (sourceList.isNotEmpty())
+            sourceList = sourceList.substring(0, sourceList.length-1)
         return sourceList
     }
 
     private fun convertResult(marketsIndicesBean: RichListBean): RichList {
         val listDataBean = marketsIndicesBean.listResults
-        // These fields are shared by every call and cleared at the start of each one, so
-        // overlapping calls would mix their rows.
-        indicesList.clear()
+        // Each call builds its own collections, so overlapping calls do not share rows.
+        val indicesList = ArrayList<Indices>()
+        val itemIds = ArrayMap<Int, String>()
+        val dataValues = ArrayMap<String, String>()
         for (data in listDataBean) {
             val instrument = data.listInstrument.instrumentBasic
             val listField = data.listColumns
