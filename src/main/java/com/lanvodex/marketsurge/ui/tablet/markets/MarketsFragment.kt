@@ -761,6 +761,7 @@ class MarketsFragment : Hilt_MarketsFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         // This fragment is saved in the FragmentManager but its view is destroyed
+        NotificationCenter.INSTANCE.removeObserver(this)
         searchPopWindow = null
         keyboardHeightProvider?.dismiss()
         keyboardHeightProvider = null
