@@ -31,6 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -99,17 +100,18 @@ class MarketsViewModel @Inject constructor(
     }
 
     /**
-     * Marks the result with setIndustryGroup(true) before publishing it. This path does not cancel
-     * or replace searchJob.
+     * Marks the result with setIndustryGroup(true) before publishing it. This path cancels and
+     * replaces searchJob, the same as getSearchData.
      */
     fun getItemSearch(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             runCatching {
                 repository.getSearchData(query).apply { setIndustryGroup(true) }
             }.onSuccess {
                 searchResult.value = Resource.success(it)
             }.onFailure {
-                searchResult.value = errorInfo(it)
+                if (isActive) searchResult.value = errorInfo(it)
             }
         }
     }
