@@ -105,6 +105,7 @@ class FavoritesAdapter(
     }
 
     override fun onRowMoved(fromPosition: Int, toPosition: Int) {
+        listValues.add(toPosition, listValues.removeAt(fromPosition))
         // The host is told of the move before the row animation is triggered.
         onMoved(fromPosition,toPosition)
         notifyItemMoved(fromPosition,toPosition)
