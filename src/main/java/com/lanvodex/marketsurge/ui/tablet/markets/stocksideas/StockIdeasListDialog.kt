@@ -143,11 +143,13 @@ class StockIdeasListDialog(
         }
         binding.lyFavorite.rvFavorites.adapter = favoritesAdapter
         val callback = ItemMoveCallback(favoritesAdapter)
+        touchHelper?.attachToRecyclerView(null)
         touchHelper = ItemTouchHelper(callback).also {
             it.attachToRecyclerView(binding.lyFavorite.rvFavorites)
         }
         // Tying the observer to viewLifecycleOwner stops updates once the dialog's view is
         // destroyed.
+        viewModel.favoriteState.removeObservers(viewLifecycleOwner)
         viewModel.favoriteState.observe(viewLifecycleOwner) { handleFavorite(it) }
     }
 
@@ -155,7 +157,10 @@ class StockIdeasListDialog(
         when {
             // Loading is checked first, so it wins over the Error and Success branches.
             state.isLoading -> binding.lyFavorite.swipeRefresh.isRefreshing = true
-            state is State.Error -> ToastUtils.showLongToastSafe(state.message)
+            state is State.Error -> {
+                binding.lyFavorite.swipeRefresh.isRefreshing = false
+                ToastUtils.showLongToastSafe(state.message)
+            }
             state is State.Success -> {
                 binding.lyFavorite.swipeRefresh.isRefreshing = false
                 // This shadows the constructor's list. From here on it refers to the favorites
