@@ -88,6 +88,11 @@ class SettingsFragment : Hilt_SettingsFragment(), ChartElementsSettingsFragment.
         NotificationCenter.INSTANCE.addObserver("PADLOGIN_SUCCESS_UPDATE_MAINACTIVITY", this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        NotificationCenter.INSTANCE.removeObserver(this)
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so each return to this screen is reported again.
@@ -101,6 +106,7 @@ class SettingsFragment : Hilt_SettingsFragment(), ChartElementsSettingsFragment.
         binding.priceScale.isChecked = AppSettings.getPeriodSpecificPriceScale()
         binding.signOut.visibility = if (AppSettings.hasLogin()) View.VISIBLE else View.GONE
         // The order of these additions must match the index constants in the companion object.
+        selectedMenus.clear()
         selectedMenus.add(binding.customerService)
         selectedMenus.add(binding.faq)
         selectedMenus.add(binding.myProfile)
@@ -190,6 +196,9 @@ class SettingsFragment : Hilt_SettingsFragment(), ChartElementsSettingsFragment.
             // Pops the drill-down page, then hides back and info because the page underneath is a
             // top-level menu page.
             childFragmentManager.popBackStack()
+            if (lastSelectedIndex == CHART_ELEMENTS_INDEX) {
+                binding.title.text = binding.chartElements.text
+            }
             it.visibility = View.GONE
             binding.info.visibility = View.GONE
         }
