@@ -30,6 +30,7 @@ class TabsAdapter(private val itemClickCallback: ((WebinarsBean.DataBean.Categor
                     }
                 }) {
 
+    private var selectedName: String? = null
 
     override fun createBinding(parent: ViewGroup): TabletListVideosTabBinding {
         return DataBindingUtil.inflate<TabletListVideosTabBinding>(
@@ -50,6 +51,7 @@ class TabsAdapter(private val itemClickCallback: ((WebinarsBean.DataBean.Categor
 
 
     private fun selectedTab(tab: String) {
+        selectedName = tab
         tabsLayoutList.forEach {
             // Matching is on trimmed shown text, so two categories with the same name would both
             // show selected.
@@ -68,6 +70,7 @@ class TabsAdapter(private val itemClickCallback: ((WebinarsBean.DataBean.Categor
 
     override fun bind(binding: TabletListVideosTabBinding, item: WebinarsBean.DataBean.Categorie) {
         binding.tabItem = item
+        selectedName?.let { binding.name.isSelected = it == item.name }
         binding.name.setTextAppearance(if (binding.name.isSelected) R.style.tabTitleStyleSelected else R.style.BodyInterRegular)
     }
 }
