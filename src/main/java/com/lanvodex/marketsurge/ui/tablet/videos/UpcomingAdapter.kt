@@ -36,6 +36,8 @@ class UpcomingAdapter(private val itemClickCallback: ((WebinarsBean.DataBean.Upc
                 }) {
 
 
+    private val holderTimers = HashMap<DataBoundViewHolder<TabletListUpcomingWebinarsBinding>, CountDownTimer>()
+
     override fun createBinding(parent: ViewGroup): TabletListUpcomingWebinarsBinding {
         return DataBindingUtil.inflate<TabletListUpcomingWebinarsBinding>(
                 LayoutInflater.from(parent.context),
@@ -62,6 +64,8 @@ class UpcomingAdapter(private val itemClickCallback: ((WebinarsBean.DataBean.Upc
 
     override fun bind(binding: TabletListUpcomingWebinarsBinding, item: WebinarsBean.DataBean.UpcomingWebinarsBean) {
         binding.registerLoading.visibility = View.GONE
+        binding.countdownUi.visibility = View.GONE
+        binding.registerUi.visibility = View.VISIBLE
         binding.item = item
         binding.registerContainer.isSelected = item.isIsRegistered
         binding.register.setTextAppearance(if (item.isIsRegistered) R.style.SubtitleInterRegular else R.style.SubtitleInterSemiBold)
@@ -72,9 +76,8 @@ class UpcomingAdapter(private val itemClickCallback: ((WebinarsBean.DataBean.Upc
 
     override fun onViewRecycled(holder: DataBoundViewHolder<TabletListUpcomingWebinarsBinding>) {
         super.onViewRecycled(holder)
-        // Timers are keyed by position (see getItemId), so this cancels whatever timer is stored
-        // for the holder's current position.
-        timerMap[getItemId(holder.layoutPosition)]?.cancel()
+        // This cancels the timer that was started for this holder.
+        holderTimers.remove(holder)?.cancel()
     }
 
     fun updateRegisterResult(registerWebinarsBean: RegisterWebinarsBean.DataBean?) {
@@ -87,6 +90,7 @@ class UpcomingAdapter(private val itemClickCallback: ((WebinarsBean.DataBean.Upc
     }
 
     private fun setupCountDownTimer(position: Int, item: WebinarsBean.DataBean.UpcomingWebinarsBean, holder: DataBoundViewHolder<TabletListUpcomingWebinarsBinding>) {
+        holderTimers.remove(holder)?.cancel()
         val id = getItemId(position)
 
         // timeInMillis is the epoch instant, so the time zone does not change this value.
@@ -118,8 +122,9 @@ class UpcomingAdapter(private val itemClickCallback: ((WebinarsBean.DataBean.Upc
                     holder.binding.registerUi.visibility = View.VISIBLE
                 }
             }
-            // A later row bound at the same position replaces this map entry.
-            timerMap[id] = countDownTimer
+            // A later row bound at the same position replaces this map entry and cancels its timer.
+            timerMap.put(id, countDownTimer)?.cancel()
+            holderTimers[holder] = countDownTimer
             countDownTimer.start()
         }
     }
