@@ -107,7 +107,7 @@ class GetStockIdeas @Inject constructor(
                         coroutineScope {
                             // Only the first entry is used. That entry may be null, and then every
                             // list below falls back to empty.
-                            val marketStock = it.data[0]
+                            val marketStock = it.data.getOrNull(0)
                             // distinctBy keeps the first item for each listID, so an idea present
                             // in both the uptrend and correction lists appears only once.
                             val newHighsDailyList =
