@@ -18,11 +18,15 @@ public enum KeyBoardListener {
     public void setListener(Activity act, OnSoftKeyBoardChangeListener listener) {
         // The enum has one instance, so a later call replaces mKeyBoard; only the listener passed
         // last is held here.
+        cancelListener();
         mKeyBoard = new MyKeyBoard(act);
         mKeyBoard.setOnSoftKeyBoardChangeListener(listener);
     }
 
     public void cancelListener() {
+        if (mKeyBoard != null) {
+            mKeyBoard.release();
+        }
         mKeyBoard = null;
     }
 
@@ -30,11 +34,12 @@ public enum KeyBoardListener {
         int rootViewVisibleHeight;//纪录根视图的显示高度
         private OnSoftKeyBoardChangeListener onSoftKeyBoardChangeListener;
         private View rootView;//activity的根视图
+        private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
 
         public MyKeyBoard(Activity context) {
             rootView = context.getWindow().getDecorView();
             rootView.getViewTreeObserver().addOnGlobalLayoutListener(
-                    new ViewTreeObserver.OnGlobalLayoutListener() {
+                    globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
                             Rect rect = new Rect();
@@ -69,6 +74,10 @@ public enum KeyBoardListener {
                             }
                         }
                     });
+        }
+
+        private void release() {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
         }
 
         private void setOnSoftKeyBoardChangeListener(OnSoftKeyBoardChangeListener onSoftKeyBoardChangeListener) {
