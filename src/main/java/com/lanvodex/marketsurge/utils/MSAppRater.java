@@ -67,6 +67,9 @@ public class MSAppRater {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (mActivity.isFinishing() || mActivity.isDestroyed()) {
+                        return;
+                    }
                     showRateDialog(mActivity, R.style.MyAlertDialogStyle);
                 }
 
