@@ -92,9 +92,9 @@ public enum NotificationCenter {
       new Handler(Looper.getMainLooper()).post(new Runnable() {
         @Override
         public void run() {
-          // This is the live registration list, read when the runnable runs, so changes made
+          // The live registration list is copied when the runnable runs, so changes made
           // between the post and the run are seen.
-          for (Observer observer : observerList) {
+          for (Observer observer : new ArrayList<Observer>(observerList)) {
             observer.update(data);
           }
         }
