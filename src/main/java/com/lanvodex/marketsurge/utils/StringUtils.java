@@ -159,6 +159,7 @@ public class StringUtils {
   public static String getMonthFromInt(int num) {
     DateFormat dateFormat = new SimpleDateFormat("MMM");
     Calendar cal = Calendar.getInstance();
+    cal.set(Calendar.DAY_OF_MONTH, 1);
     cal.set(Calendar.MONTH, num - 1);
     String month = dateFormat.format(cal.getTime());
     return month;
