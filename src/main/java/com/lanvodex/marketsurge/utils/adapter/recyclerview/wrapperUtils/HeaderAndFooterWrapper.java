@@ -38,6 +38,9 @@ public class HeaderAndFooterWrapper<A extends RecyclerView.Adapter> extends Recy
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View footView = mFootViews.get(viewType);
         if (footView != null) {
+            if (footView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) footView.getParent()).removeView(footView);
+            }
             return new RecyclerView.ViewHolder(footView) {
             };
         }
