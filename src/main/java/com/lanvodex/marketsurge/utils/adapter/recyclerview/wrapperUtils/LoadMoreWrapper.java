@@ -108,9 +108,7 @@ public class LoadMoreWrapper<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     public LoadMoreWrapper<T> setLoadMoreView(int layoutId) {
         boolean shown = showLoadMore();
         mLoadMoreLayoutId = layoutId;
-        if (layoutId != 0) {
-            mLoadMoreView = null;
-        }
+        mLoadMoreView = null;
         notifyFooterChange(shown);
         return this;
     }
