@@ -142,11 +142,13 @@ public class BaseWebView extends WebView {
             this.listener = listener;
         }
 
-        // Loads the url in this WebView and lets the listener decide the return value.
+        // Lets the listener handle the url first; otherwise loads it in this WebView.
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
-            return listener.shouldOverrideUrlLoading(view, url);
+            if (!listener.shouldOverrideUrlLoading(view, url)) {
+                view.loadUrl(url);
+            }
+            return true;
 
         }
 

@@ -51,7 +51,6 @@ class WebViewFragment : Fragment() {
 
                     // Any other non-null scheme, including https, is loaded in this same WebView.
                     url != null -> {
-                        view.loadUrl(url)
                         return false
                     }
 
