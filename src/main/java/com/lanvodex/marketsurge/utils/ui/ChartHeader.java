@@ -99,7 +99,7 @@ public class ChartHeader extends ConstraintLayout
 
 
 	/**
-	 * Zero gets the positive color and the text "+0.00%". For example, 1.5 shows "+1.5" and -2.25
+	 * Zero gets the positive color and the text "+0.00". For example, 1.5 shows "+1.5" and -2.25
 	 * shows "-2.25". mPrice is colored too, so setPrice must have run first.
 	 */
 	public void setPriceDifference(final double value)
@@ -114,7 +114,7 @@ public class ChartHeader extends ConstraintLayout
 			color = ContextCompat.getColor(getContext(), R.color.negative_value);
 			mPriceDifference.setText(String.valueOf(value));
 		} else {
-			mPriceDifference.setText("+0.00%");
+			mPriceDifference.setText("+0.00");
 
 		}
 		mPriceDifference.setTextColor(color);

@@ -60,6 +60,7 @@ public class ChartHeaderForTablet  extends ConstraintLayout {
     private TextView updatedTime;
     private ConstraintLayout updateTimeContainer;
     private InstrumentBean instrumentBean;
+    private TextWatcher searchTextWatcher;
 
     public ChartHeaderForTablet(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -103,7 +104,10 @@ public class ChartHeaderForTablet  extends ConstraintLayout {
         //Turning on ALL CAPS input for ETF/Stock S-Y-M-B-O-L search in our search field
         etSearch.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
 
-        etSearch.addTextChangedListener(new TextWatcher() {
+        if (searchTextWatcher != null) {
+            etSearch.removeTextChangedListener(searchTextWatcher);
+        }
+        etSearch.addTextChangedListener(searchTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -113,7 +117,7 @@ public class ChartHeaderForTablet  extends ConstraintLayout {
                 // Only reports while needChangeSymbolSearch is true, so programmatic setText calls
                 // made with it off trigger no search.
                 if(s!=null && needChangeSymbolSearch && mPopListener!=null){
-                    mPopListener.searchEditTextChange(s.toString().toUpperCase());
+                    mPopListener.searchEditTextChange(s.toString().toUpperCase(Locale.ROOT));
                 }
             }
 
@@ -244,7 +248,7 @@ public class ChartHeaderForTablet  extends ConstraintLayout {
             mPriceDifference.setTextColor(ContextCompat.getColor(getContext(),R.color.negative_value));
             tvPrice.setTextColor(ContextCompat.getColor(getContext(),R.color.negative_value));
         }else{
-            mPriceDifference.setText("+0.00%");
+            mPriceDifference.setText("+0.00");
         }
     }
 
