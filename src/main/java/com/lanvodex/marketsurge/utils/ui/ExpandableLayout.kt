@@ -102,7 +102,7 @@ class ExpandableLayout @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        animator?.cancel()
+        animator?.let { if (it.isStarted) it.end() }
         super.onDetachedFromWindow()
     }
 
