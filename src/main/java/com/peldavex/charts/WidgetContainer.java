@@ -145,14 +145,17 @@ public class WidgetContainer extends View {
       default:
         return true;
     }
-    int index = event.getActionIndex();
-    Touch touch = new Touch();
-    touch.setTouchID(event.getPointerId(index));
-    touch.setPhase(phase);
-    touch.setX(event.getX(index) / mScale);
-    touch.setY(event.getY(index) / mScale);
-    mContent.handleTouch(touch);
-    touch.delete();
+    int first = phase == Touch.Phase.Moved ? 0 : event.getActionIndex();
+    int last = phase == Touch.Phase.Moved ? event.getPointerCount() - 1 : first;
+    for (int index = first; index <= last; index++) {
+      Touch touch = new Touch();
+      touch.setTouchID(event.getPointerId(index));
+      touch.setPhase(phase);
+      touch.setX(event.getX(index) / mScale);
+      touch.setY(event.getY(index) / mScale);
+      mContent.handleTouch(touch);
+      touch.delete();
+    }
     return true;
   }
 
