@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lanvodex.marketsurge.config.AppSettings;
 import com.lanvodex.marketsurge.ui.MainActivity;
 import com.lanvodex.marketsurge.ui.chart.ChartListFragment;
 import com.lanvodex.marketsurge.ui.list.ListRichListFragment;
@@ -119,6 +120,14 @@ public class MarketsTest {
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString().startsWith("https://news."));
+    }
+
+    @Test
+    public void newsLoadsWithEverySourceOff() {
+        AppSettings.INSTANCE.setRSSFeedSelection(0);
+        tab(4);
+        Fragment news = shown(main, MarketNewsFragment.class);
+        rows(news.requireView(), R.id.news_recycle, 1);
     }
 
     private void tab(int index) {
