@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 30-31 on the phone: triggered alerts from the drawer, and adding/editing price alerts. */
+/** On the phone: triggered alerts from the drawer, and adding/editing price alerts. */
 @RunWith(AppTestRunner.class)
 public class AlertsTest {
 
@@ -179,7 +179,7 @@ public class AlertsTest {
         }
     }
 
-    /** Job 28's alerts tab on the phone: edit through AddAlertActivity, filter through AlertsFilterActivity. */
+    /** The alerts tab on the phone: edit through AddAlertActivity, filter through AlertsFilterActivity. */
     @Test
     public void chartAlertsTabEditsAndFilters() {
         Store.Account account = signIn();

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Charts on a phone, the tabs and settings ChartTest leaves out (jobs 25-27). */
+/** Charts on a phone, the tabs and settings ChartTest leaves out. */
 @RunWith(AppTestRunner.class)
 public class ChartTabsTest {
 
@@ -51,7 +51,7 @@ public class ChartTabsTest {
         AppSettings.INSTANCE.setLastInstrument(stock(13717, 597, "AAPL", "Apple Inc"));
     }
 
-    /** Job 26: the industry/sector and ownership tabs list the server's data, IBD fund rows included. */
+    /** The industry/sector and ownership tabs list the server's data, IBD fund rows included. */
     @Test
     public void industryAndOwnershipTabs() {
         MainActivity main = startSignedIn();
@@ -70,7 +70,7 @@ public class ChartTabsTest {
         assertTrue(dump(ownership.findViewById(R.id.ibd_ownership_ry)).contains("[Fidelity Contrafund]"));
     }
 
-    /** Job 26: the industry arrow charts the industry group, whose Overview tab shows the server's data. */
+    /** The industry arrow charts the industry group, whose Overview tab shows the server's data. */
     @Test
     public void industryOverview() {
         MainActivity main = startSignedIn();
@@ -82,7 +82,7 @@ public class ChartTabsTest {
         assertTrue(overview.contains("[Relative Strength]{rv 6}"));
     }
 
-    /** Job 26: an IBD fund row charts the fund; its profile, returns and holdings tabs fill and the policy link opens its text. */
+    /** An IBD fund row charts the fund; its profile, returns and holdings tabs fill and the policy link opens its text. */
     @Test
     public void fundTabsAndPolicyText() {
         MainActivity main = startSignedIn();
@@ -103,7 +103,7 @@ public class ChartTabsTest {
         assertTrue(((TextView) policy.findViewById(R.id.tv_policy)).getText().toString().startsWith("The fund seeks"));
     }
 
-    /** Job 27: notes come newest first; a note is edited in place (an emptied note is not sent). */
+    /** Notes come newest first; a note is edited in place (an emptied note is not sent). */
     @Test
     public void journalSortAndEdit() {
         MainActivity main = startSignedIn();
@@ -132,7 +132,7 @@ public class ChartTabsTest {
         MainLooper.waitFor(() -> { layout(notes); return "Older idea, revised".equals(text(notes, 1)); });
     }
 
-    /** Job 25: chart element switches under Settings are kept in the chart settings. */
+    /** Chart element switches under Settings are kept in the chart settings. */
     @Test
     public void chartElementToggles() {
         MainActivity main = startSignedIn();
@@ -148,7 +148,7 @@ public class ChartTabsTest {
         assertEquals(!annotations, ((CompoundButton) main.findViewById(R.id.switch_annotations)).isChecked());
     }
 
-    /** Job 25: Daily lines opens the moving averages; switch, length and type go to the daily settings. */
+    /** Daily lines opens the moving averages; switch, length and type go to the daily settings. */
     @Test
     public void movingAverages() {
         MainActivity main = startSignedIn();
@@ -172,7 +172,7 @@ public class ChartTabsTest {
         assertEquals(50, daily.windowLength(MovingAverageID.Red));
     }
 
-    /** Job 24: leaving the chart unsubscribes its symbol from the realtime feed. */
+    /** Leaving the chart unsubscribes its symbol from the realtime feed. */
     @Test
     public void leavingChartUnsubscribesRealtime() throws ReflectiveOperationException {
         MainActivity main = startSignedIn();
@@ -184,7 +184,7 @@ public class ChartTabsTest {
         MainLooper.waitFor(() -> !((List<?>) get(symbols, RealtimeDataManager.INSTANCE)).contains("AAPL"));
     }
 
-    /** Job 26, issues 36 and 40: by finger, the Checklist tab lists its criteria for two symbols, each opening on Gurus, the tab last chosen; a guru, and a screen under Screens, reload it; a folder opens with the back bar, which returns a level. */
+    /** By finger, the Checklist tab lists its criteria for two symbols, each opening on Gurus, the tab last chosen; a guru, and a screen under Screens, reload it; a folder opens with the back bar, which returns a level. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-port")
     public void checklistByFinger() {

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Charts on a phone (jobs 24-28): the drawer's Charts section, its tabs and the realtime feed. */
+/** Charts on a phone: the drawer's Charts section, its tabs and the realtime feed. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, so the bar's items fit or overflow as on a device
 public class ChartTest {
@@ -57,7 +57,7 @@ public class ChartTest {
         new ChartTabsTest().startFromAapl();
     }
 
-    /** Jobs 24/25, issues 8, 12, 36 and 39: prices from the server, a published trade in the header, a periodicity change reloads, search's Go to Lists opens Recent Symbols. */
+    /** Prices from the server, a published trade in the header, a periodicity change reloads, search's Go to Lists opens Recent Symbols. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-port")
     public void chartShowsServerPricesFollowsTradesAndReloadsOnPeriodicity() throws Exception {
@@ -72,10 +72,10 @@ public class ChartTest {
         double expected = Math.round((321.5 - bars.get(bars.size() - 2).getClose()) * 100) / 100.0;
         assertEquals((expected > 0 ? "+" : "") + expected, change.getText().toString());
 
-        // Issue 36: on the phone's bar the periodicity spinner is picked by finger; Weekly then Daily reload, for two symbols.
+        // On the phone's bar the periodicity spinner is picked by finger; Weekly then Daily reload, for two symbols.
         pickPeriodicityReloads(main, "AAPL");
         SearchActivity search = openSearch(main);
-        // Issue 40: the empty field tells what to type.
+        // The empty field tells what to type.
         TextView field = search.findViewById(androidx.appcompat.R.id.search_src_text);
         assertEquals(search.getString(R.string.search_symbol), String.valueOf(field.getHint()));
         ((SearchView) search.findViewById(R.id.search_stock)).setQuery("msft", false);
@@ -90,7 +90,7 @@ public class ChartTest {
         assertTrue(toList.length() > 0);
         MainLooper.tap(toList);
         shadowOf(main).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        // Issue 39: through Smart Lists and Activity Lists to Recent Symbols, the charts opened, newest first; its spinner stops.
+        // Through Smart Lists and Activity Lists to Recent Symbols, the charts opened, newest first; its spinner stops.
         MainLooper.waitFor(() -> { ListRichListFragment recent = find(main.getSupportFragmentManager(), ListRichListFragment.class);
             return recent != null && !recent.mSrRichPullDown.isRefreshing() && "MSFT AAPL".equals(symbols(recent.mRecycleView, R.id.iv_rich_list_company_symbol)); });
         assertEquals("Recent Symbols", ((TextView) main.findViewById(R.id.title)).getText().toString());
@@ -140,7 +140,7 @@ public class ChartTest {
         return chart == null ? null : chartData(chart);
     }
 
-    /** Issue 12: with the settings switch off the app holds no realtime connection and trades don't move the chart. */
+    /** With the settings switch off the app holds no realtime connection and trades don't move the chart. */
     @Test
     public void realtimeSwitchOffMeansNoConnection() throws Exception {
         MainActivity main = startSignedIn();
@@ -161,7 +161,7 @@ public class ChartTest {
                 ((TextView) main.findViewById(R.id.tvPrice)).getText().toString());
     }
 
-    /** Job 26: the fundamentals and checklist tabs show the server's data for the charted stock. */
+    /** The fundamentals and checklist tabs show the server's data for the charted stock. */
     @Test
     public void fundamentalsAndChecklistTabs() {
         MainActivity main = startSignedIn();
@@ -175,7 +175,7 @@ public class ChartTest {
         assertTrue(dump(page(main, 3)).contains("[Growth Leaders]"));
     }
 
-    /** Job 27: journal notes are listed, searched, added (an empty note is not sent) and deleted. */
+    /** Journal notes are listed, searched, added (an empty note is not sent) and deleted. */
     @Test
     public void journalNotes() {
         MainActivity main = startSignedIn();
@@ -201,7 +201,7 @@ public class ChartTest {
         MainLooper.waitFor(() -> notes.getAdapter().getItemCount() == 0 && account.notes.isEmpty());
     }
 
-    /** Job 28: the chart's alerts tab lists the stock's price alerts from the server. */
+    /** The chart's alerts tab lists the stock's price alerts from the server. */
     @Test
     public void alertsTab() {
         MainActivity main = startSignedIn();

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 38: the grace-period dialog shows once a day when the server allows it; update opens Mosaic. */
+/** The grace-period dialog shows once a day when the server allows it; update opens Mosaic. */
 @RunWith(AppTestRunner.class)
 public class GracePeriodTest {
 

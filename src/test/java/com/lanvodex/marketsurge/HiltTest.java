@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: Hilt's hand-written component injects the application, Java and Kotlin activities and fragments, and view models. */
+/** Hilt's hand-written component injects the application, Java and Kotlin activities and fragments, and view models. */
 @RunWith(AppTestRunner.class)
 public class HiltTest {
 

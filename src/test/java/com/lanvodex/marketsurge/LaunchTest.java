@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1 and 2: the launcher settles consent, then routes to the welcome or the main screen. */
+/** The launcher settles consent, then routes to the welcome or the main screen. */
 @RunWith(AppTestRunner.class)
 public class LaunchTest {
 

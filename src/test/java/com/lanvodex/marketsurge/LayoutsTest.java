@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5: every layout of the app inflates, through the data-binding mapper (DataBindingUtil) when its
+ * Every layout of the app inflates, through the data-binding mapper (DataBindingUtil) when its
  * binding class is a data binding, through the ViewBinding class's inflate otherwise, else directly.
  */
 @RunWith(AppTestRunner.class)

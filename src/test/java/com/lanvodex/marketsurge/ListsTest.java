@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 17-23 on a phone: lists and screens from the drawer, against the replacement server. */
+/** On a phone: lists and screens from the drawer, against the replacement server. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-port")
 public class ListsTest {
@@ -54,7 +54,7 @@ public class ListsTest {
     @Test
     public void browseListsAndScreensFolders() {
         start();
-        // Issue 39: before any chart is opened, Recent Symbols (Smart Lists, Activity Lists) is empty and its spinner stops.
+        // Before any chart is opened, Recent Symbols (Smart Lists, Activity Lists) is empty and its spinner stops.
         drawer(3);
         click(main, "Smart Lists");
         click(main, "Activity Lists");
@@ -96,7 +96,7 @@ public class ListsTest {
         sort.getChildAt(0).findViewById(R.id.tb_sort_view_directionIndicator).performClick();
         MainLooper.waitFor(() -> !first.equals(text(rows.getChildAt(0), R.id.iv_rich_list_company_symbol)));
         assertEquals(0, AppSettings.INSTANCE.getSortInfoForListId(301, true).get(0).getSortDirection());
-        // Issue 36: in the column picker (edit, then a template) the direction toggle reads ascending/descending.
+        // In the column picker (edit, then a template) the direction toggle reads ascending/descending.
         MainLooper.tap(sort.getChildAt(0).findViewById(R.id.iv_sort_view_edit));
         MainLooper.tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView().getChildAt(0));
         RecyclerView columns = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
@@ -112,7 +112,7 @@ public class ListsTest {
             }
         });
         MainLooper.tap(columns.getChildAt(0));
-        // Issue 40: with two keys, then three, the keys scroll above "Default", which keeps its word's height in the window.
+        // With two keys, then three, the keys scroll above "Default", which keeps its word's height in the window.
         Button reset = main.findViewById(R.id.btn_default);
         ChartTabsTest.closeDrawer(main);
         MainLooper.waitFor(() -> answers[0] > 0);

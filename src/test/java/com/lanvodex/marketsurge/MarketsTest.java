@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11-15 on the phone: the markets section's tabs, from the signed-in start. */
+/** On the phone: the markets section's tabs, from the signed-in start. */
 @RunWith(AppTestRunner.class)
 public class MarketsTest {
     private MainActivity main;

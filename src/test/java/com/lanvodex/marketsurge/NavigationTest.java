@@ -50,7 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7, 9, 10: links, the phone drawer and the tablet tabs open their screens; push token upload (40). */
+/** Links, the phone drawer and the tablet tabs open their screens; push token upload. */
 @RunWith(AppTestRunner.class)
 public class NavigationTest {
 

@@ -59,7 +59,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 6 and 9: each route family answers the app's own service classes, signed in with the server's cookie. */
+/** Each route family answers the app's own service classes, signed in with the server's cookie. */
 @RunWith(AppTestRunner.class)
 public class NetworkTest {
     private static Store.Account account;

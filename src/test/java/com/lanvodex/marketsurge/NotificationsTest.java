@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 40: a session the server expired is renewed through NotificationCenter; the tablet's rate prompt after its week. */
+/** A session the server expired is renewed through NotificationCenter; the tablet's rate prompt after its week. */
 @RunWith(AppTestRunner.class)
 public class NotificationsTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3 and 4 on a tablet: a signed-out main screen puts the welcome overlay up, and logging in there closes it. */
+/** On a tablet: a signed-out main screen puts the welcome overlay up, and logging in there closes it. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-large-land")
 public class PadSignInTest {

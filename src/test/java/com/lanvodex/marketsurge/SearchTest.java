@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 33: symbol search against the replacement server, with recents (phone ACache, tablet Room ms.db). */
+/** Symbol search against the replacement server, with recents (phone ACache, tablet Room ms.db). */
 @RunWith(AppTestRunner.class)
 public class SearchTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 34 to 36: the phone settings screen, trial info refresh, profile and delete-account page, feedback form. */
+/** The phone settings screen, trial info refresh, profile and delete-account page, feedback form. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-port")
 public class SettingsTest {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the shop sells through the Play store (a stand-in that never pays), the server refuses store receipts, and entitlements are re-checked on resume. */
+/** The shop sells through the Play store (a stand-in that never pays), the server refuses store receipts, and entitlements are re-checked on resume. */
 @RunWith(AppTestRunner.class)
 public class ShopTest {
 

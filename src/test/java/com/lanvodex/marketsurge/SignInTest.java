@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4 and 5: log in and register from the phone's welcome screen (signed out). */
+/** Log in and register from the phone's welcome screen (signed out). */
 @RunWith(AppTestRunner.class)
 public class SignInTest {
     private static final int[] FIELDS = {R.id.signup_first_name_txt, R.id.signup_last_name_txt, R.id.signup_email_txt, R.id.signup_password_txt, R.id.signup_confirm_password_txt};

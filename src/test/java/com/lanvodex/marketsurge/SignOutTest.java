@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 6 signed in: a paid user's launch goes to main; every sign-out returns to the welcome screen. */
+/** Signed in: a paid user's launch goes to main; every sign-out returns to the welcome screen. */
 @RunWith(AppTestRunner.class)
 public class SignOutTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 30-32 on the tablet: the Alerts tab's price, event and smart alerts. */
+/** On the tablet: the Alerts tab's price, event and smart alerts. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-large-land")
 public class TabletAlertsTest {

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 24-27 and 29 on the tablet: the charts tab's chart panel, its related-info drawer and the filmstrip. */
+/** On the tablet: the charts tab's chart panel, its related-info drawer and the filmstrip. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-large-land")
 public class TabletChartTest {
@@ -63,7 +63,7 @@ public class TabletChartTest {
     private View root;
     private Store.Account account;
 
-    /** Job 24: in session the header follows a published trade. */
+    /** In session the header follows a published trade. */
     @Test
     public void chartFollowsTradesInSession() {
         open(true);
@@ -71,7 +71,7 @@ public class TabletChartTest {
         MainLooper.waitFor(() -> "$321.50".equals(text(R.id.tvPrice)));
     }
 
-    /** Job 24, out of session: the header keeps the server's price; a later trade shows as after hours. */
+    /** Out of session: the header keeps the server's price; a later trade shows as after hours. */
     @Test
     public void chartShowsServerPriceAndAfterHoursTrade() {
         open(false);
@@ -82,7 +82,7 @@ public class TabletChartTest {
         assertEquals("After Hours", text(R.id.aftrHrMarketStateTitle));
     }
 
-    /** Job 25: picking another periodicity in the period pop-up reloads the chart with it. */
+    /** Picking another periodicity in the period pop-up reloads the chart with it. */
     @Test
     public void periodicityChangeReloads() {
         open(true);
@@ -94,7 +94,7 @@ public class TabletChartTest {
         assertEquals(target == 1 ? "W" : "D", text(R.id.period).substring(0, 1));
     }
 
-    /** Jobs 21, 22 and 31 from the header with the related-info drawer open: its controls stay on screen and work. */
+    /** Its controls stay on screen and work. */
     @Test
     public void headerControlsWithTheDrawerOpen() {
         Store.Account account = open(true);
@@ -129,7 +129,7 @@ public class TabletChartTest {
         drawer(root, false);
     }
 
-    /** Job 26: the drawer's snapshot shows the server's checklist, ratings and ownership, and opens fundamentals (Back, no Edit), whose Back returns to the summary (issue 40). */
+    /** The drawer's snapshot shows the server's checklist, ratings and ownership, and opens fundamentals (Back, no Edit), whose Back returns to the summary. */
     @Test
     public void snapshotSummaryAndFundamentals() {
         open(true);
@@ -148,7 +148,7 @@ public class TabletChartTest {
         assertSummary();
     }
 
-    /** Issue 40: the snapshot's summary shows under its title, without Back or Edit. */
+    /** The snapshot's summary shows under its title, without Back or Edit. */
     private void assertSummary() {
         MainLooper.waitFor(() -> root.findViewById(R.id.cl_news) != null);
         assertEquals(main.getString(R.string.chart_snapshot), text(R.id.pad_snapshot_title));
@@ -156,7 +156,7 @@ public class TabletChartTest {
         assertFalse("Edit is hidden", root.findViewById(R.id.pad_snapshot_edit).isShown());
     }
 
-    /** Job 27: the journal tab adds a note through the tablet editor; it comes back from the server, then is deleted. */
+    /** The journal tab adds a note through the tablet editor; it comes back from the server, then is deleted. */
     @Test
     public void journalAddAndDelete() {
         open(true);
@@ -179,7 +179,7 @@ public class TabletChartTest {
         MainLooper.waitFor(() -> notes.getAdapter().getItemCount() == 0);
     }
 
-    /** Job 29: the news filter pop-up (Edit) drops a source and reloads; Back returns to the summary (issue 40); a filmstrip tap charts that symbol. */
+    /** The news filter pop-up (Edit) drops a source and reloads; Back returns to the summary; a filmstrip tap charts that symbol. */
     @Test
     public void newsFilterAndFilmstrip() {
         open(true);
@@ -212,7 +212,7 @@ public class TabletChartTest {
         assertEquals(symbol, AppSettings.INSTANCE.getLastInstrument().getSymbol());
     }
 
-    /** Job 26, issues 36 and 40: by finger, the snapshot's Checklist lists its criteria; a screen under Screens, and a guru, reload it; a folder opens with the back bar, which returns a level. Reopened on Gurus, the tab last chosen, for two symbols, the back bar still takes its size. */
+    /** By finger, the snapshot's Checklist lists its criteria; a screen under Screens, and a guru, reload it; a folder opens with the back bar, which returns a level. Reopened on Gurus, the tab last chosen, for two symbols, the back bar still takes its size. */
     @Test
     public void snapshotChecklistByFinger() {
         AppSettings.INSTANCE.setUserOrGuruList(true);

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 17-22 on the tablet: the Lists tab's menus, rich list, pop-ups and PadListAndScreenActivity. */
+/** On the tablet: the Lists tab's menus, rich list, pop-ups and PadListAndScreenActivity. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-large-land")
 public class TabletListsTest {

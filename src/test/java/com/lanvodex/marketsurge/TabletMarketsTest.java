@@ -52,7 +52,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11-16 on the tablet: the markets tab (dashboard, stock ideas, news, alerts pop-up) and the Videos tab, from the signed-in start. */
+/** On the tablet: the markets tab (dashboard, stock ideas, news, alerts pop-up) and the Videos tab, from the signed-in start. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-large-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, so an index tile's percent that wraps shows
@@ -187,7 +187,7 @@ public class TabletMarketsTest {
         MainLooper.waitFor(() -> left.equals(account.watchTimeLeft.get(webinar.getWebinarId())));
     }
 
-    /** Issue 39: "go to list" in the search pop-ups of Markets and of the chart's header opens Recent Symbols on the Lists tab: the charts opened, newest first, each once. */
+    /** "Go to list" in the search pop-ups of Markets and of the chart's header opens Recent Symbols on the Lists tab: the charts opened, newest first, each once. */
     @Test
     public void searchPopUpsGoToRecentSymbols() {
         // The chart tab, made at start, charts the last symbol: the server counts it as opened, before the two picked below.

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6 on a tablet: signing out in the settings tab returns to the markets tab under the welcome overlay. */
+/** On a tablet: signing out in the settings tab returns to the markets tab under the welcome overlay. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-large-land")
 public class TabletSettingsTest {
