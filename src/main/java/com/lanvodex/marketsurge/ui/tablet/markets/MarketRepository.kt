@@ -32,9 +32,6 @@ class MarketRepository @Inject constructor(
     private val msDao: MSDao
 ) {
 
-    private val indicesList: ArrayList<Indices> by lazy { ArrayList() }
-    private val itemIds: ArrayMap<Int, String> by lazy { ArrayMap() }
-    private val dataValues: ArrayMap<String, String> by lazy { ArrayMap() }
     private val instrumentTypeList: ArrayList<Int> by lazy { ArrayList() }
     private val instrumentIdList: ArrayList<Int> by lazy { ArrayList() }
 
