@@ -110,6 +110,8 @@ public class TabletChartTest {
             MainLooper.waitFor(() -> symbol.equals(chartData().peripheralData.getSymbol()) && symbol.equals(text(R.id.etChartHeadSearch)));
             int id = AppSettings.INSTANCE.getLastInstrument().getInstrumentId();
             boolean flagged = account.flags.contains(id);
+            // In market hours the header takes the new chart's data only once its volume ratio has come.
+            MainLooper.waitFor(() -> root.findViewById(R.id.chk_chart_flag).isSelected() == flagged);
             MainLooper.tap(root.findViewById(R.id.chk_chart_flag));
             MainLooper.waitFor(() -> account.flags.contains(id) != flagged);
         }
