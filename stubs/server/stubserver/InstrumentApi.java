@@ -725,8 +725,7 @@ final class InstrumentApi {
 
   Object journalEdit(Req r) {
     Store.Note n = r.user.notes.get(r.gi(2));
-    // The app's edit dialogs send msid 0: the note id alone names the note.
-    Inst i = n == null ? null : d.find(r.gi(1) == 0 ? n.msid : r.gi(1));
+    Inst i = n == null ? null : d.find(r.gi(1));
     if (i == null || n.msid != i.msid) return fail("NotFound", "No such journal note.");
     if (r.method.equals("DELETE")) { r.user.notes.remove(n.id); return journalResult(i, List.of()); }
     String text = r.body == null ? "" : r.body.trim();

@@ -232,7 +232,12 @@ public class ListsTest {
         // The user unflags once the row's mini chart has arrived.
         waitText(main, "AAPL");
         MainLooper.waitFor(() -> main.findViewById(R.id.pb_rich_list_loading).getVisibility() == View.GONE);
-        click(main, "AAPL", R.id.cb_rich_list_flag);
+        View row = find(main.getWindow().getDecorView(), "AAPL");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        // A second quick tap reaches the row while it is being removed, and is ignored.
+        View flag = row.findViewById(R.id.cb_rich_list_flag);
+        flag.performClick();
+        flag.performClick();
         MainLooper.waitFor(account.flags::isEmpty);
     }
 

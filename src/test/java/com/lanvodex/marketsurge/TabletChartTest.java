@@ -158,7 +158,7 @@ public class TabletChartTest {
         assertFalse("Edit is hidden", root.findViewById(R.id.pad_snapshot_edit).isShown());
     }
 
-    /** The journal tab adds a note through the tablet editor; it comes back from the server, then is deleted. */
+    /** The journal tab adds a note through the tablet editor; it comes back from the server, is edited, then is deleted. */
     @Test
     public void journalAddAndDelete() {
         open(true);
@@ -177,8 +177,19 @@ public class TabletChartTest {
                 && ((RecyclerView) root.findViewById(R.id.rvJournalDetails)).getAdapter().getItemCount() == 1);
         RecyclerView notes = rows(root.findViewById(R.id.rvJournalDetails));
         assertEquals("Tablet note", ((TextView) notes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDescription)).getText().toString());
-        notes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.journal_delete_layout).performClick();
-        MainLooper.waitFor(() -> notes.getAdapter().getItemCount() == 0);
+        // The note is edited in the same editor and saved under its symbol.
+        notes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEdit).performClick();
+        MainLooper.waitFor(() -> root.findViewById(R.id.pad_add_edit_journal_edit) != null);
+        MainLooper.waitFor(() -> root.findViewById(R.id.btnSave).getWidth() > 0);
+        ((TextView) root.findViewById(R.id.pad_add_edit_journal_edit)).setText("Tablet note, revised");
+        root.findViewById(R.id.btnSave).performClick();
+        MainLooper.waitFor(() -> account.notes.values().stream().anyMatch(n -> n.content.equals("Tablet note, revised")));
+        MainLooper.waitFor(() -> journalCallsDone() && root.findViewById(R.id.rvJournalDetails) != null
+                && ((RecyclerView) root.findViewById(R.id.rvJournalDetails)).getAdapter() != null
+                && ((RecyclerView) root.findViewById(R.id.rvJournalDetails)).getAdapter().getItemCount() == 1);
+        RecyclerView edited = rows(root.findViewById(R.id.rvJournalDetails));
+        edited.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.journal_delete_layout).performClick();
+        MainLooper.waitFor(() -> edited.getAdapter().getItemCount() == 0);
     }
 
     /** The news filter pop-up (Edit) drops a source and reloads; Back returns to the summary; a filmstrip tap charts that symbol. */

@@ -2,6 +2,8 @@ package com.lanvodex.marketsurge;
 
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -148,6 +150,17 @@ public class TabletListsTest {
         pad.findViewById(R.id.pad_edit).performClick();
         row(root, "Watch List").findViewById(R.id.pad_list_edit_line).performClick();
         MainLooper.waitFor(() -> pad.findViewById(R.id.pad_list_folder_edittext) != null);
+        // The symbol search bolds the typed text in each result.
+        MainLooper.tap(pad.findViewById(R.id.pad_search_list_edit));
+        MainLooper.waitFor(() -> pad.findViewById(R.id.pad_search_symbol_name_edit) != null);
+        ((EditText) pad.findViewById(R.id.pad_search_symbol_name_edit)).setText("TS");
+        RecyclerView found = pad.findViewById(R.id.pad_search_list_recycler);
+        MainLooper.waitFor(() -> found.getChildCount() > 0 && find(found, "TSLA") != null);
+        Spanned symbol = (Spanned) ((TextView) find(found, "TSLA")).getText();
+        StyleSpan[] bold = symbol.getSpans(0, symbol.length(), StyleSpan.class);
+        assertEquals(1, bold.length);
+        assertEquals("TS", symbol.subSequence(symbol.getSpanStart(bold[0]), symbol.getSpanEnd(bold[0])).toString());
+        pad.getSupportFragmentManager().popBackStackImmediate();
         EditText name = pad.findViewById(R.id.pad_list_folder_edittext);
         MainLooper.waitFor(() -> "Watch List".contentEquals(name.getText()));
         // Its symbols have loaded: a save before that would close the screen while their answer is on its way.

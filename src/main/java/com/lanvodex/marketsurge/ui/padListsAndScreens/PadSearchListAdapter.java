@@ -42,20 +42,23 @@ public class PadSearchListAdapter extends CommonAdapter<InstrumentBean> {
         }
     }
 
+    public void setSearchText(String searchText) {
+        this.searchText = searchText;
+    }
+
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
     }
 
     /**
-     * Treats searchText as a case-insensitive regular expression and bolds every match. Example:
-     * searchText "ap" on "AAPL" bolds characters 1 to 3. A blank searchText returns the text
-     * unstyled.
+     * Bolds every case-insensitive match of searchText, taken literally. Example: searchText "ap"
+     * on "AAPL" bolds characters 1 to 3. A blank searchText returns the text unstyled.
      */
     private SpannableString matcherSearchTitle(String text) {
         SpannableString s = new SpannableString(text);
         if (StringUtils.isNotBlank(this.searchText)) {
-            Pattern p = Pattern.compile(searchText, Pattern.CASE_INSENSITIVE);
+            Pattern p = Pattern.compile(Pattern.quote(searchText), Pattern.CASE_INSENSITIVE);
             Matcher m = p.matcher(s);
             while (m.find()) {
                 int start = m.start();

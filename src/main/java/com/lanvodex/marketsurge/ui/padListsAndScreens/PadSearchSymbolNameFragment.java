@@ -173,6 +173,7 @@ public class PadSearchSymbolNameFragment extends BaseFragment implements TextVie
         List<InstrumentBean> recentSearchResultsList = AppSettings.INSTANCE.getRecentSearchResultsList();
         mSearchBeans.clear();
         mSearchBeans.addAll(recentSearchResultsList);
+        mSearchAdapter.setSearchText("");
         mSearchAdapter.notifyDataSetChanged();
     }
 
@@ -220,6 +221,7 @@ public class PadSearchSymbolNameFragment extends BaseFragment implements TextVie
                     }
                     mSearchBeans.clear();
                     mSearchBeans.addAll(response.body().getResults());
+                    mSearchAdapter.setSearchText(mName);
                     mSearchAdapter.notifyDataSetChanged();
 
                 }

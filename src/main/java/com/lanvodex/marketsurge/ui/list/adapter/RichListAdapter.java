@@ -141,7 +141,7 @@ public class RichListAdapter extends CommonAdapter<ListInstrumentBean> {
                 // shift the rows.
                 final int pos = holder.getBindingAdapterPosition();
                 final CheckBox cb = holder.getView(R.id.cb_rich_list_flag);
-                setFlag(cb.isChecked(), pos);
+                if (pos >= 0) setFlag(cb.isChecked(), pos);
                 // Only the flagged-symbols list drops a row when it is unchecked. The flag request
                 // has already been sent for the old position.
                 if (isFlaggedSymbols && !cb.isChecked() && pos >= 0) {

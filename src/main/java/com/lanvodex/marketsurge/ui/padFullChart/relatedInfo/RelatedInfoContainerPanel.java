@@ -196,7 +196,7 @@ public class RelatedInfoContainerPanel extends BaseFragment implements RadioGrou
 
     @Override
     public void editJournaleToAddJournalFragment(JournalNoteBean bean) {
-        beginTransaction(PadAddOrEditJournalFragment.newInstance(bean, this));
+        beginTransaction(PadAddOrEditJournalFragment.newInstance(AppSettings.INSTANCE.getLastInstrument().getMsid(), bean, this));
     }
 
     /**

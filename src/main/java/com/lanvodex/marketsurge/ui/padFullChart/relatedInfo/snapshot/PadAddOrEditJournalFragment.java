@@ -44,7 +44,7 @@ public class PadAddOrEditJournalFragment extends BaseFragment {
     //Properties
     private int msid;
     /**
-     * The edit-mode factory sets neither msid nor msSymbol, so in that mode they stay 0 and empty.
+     * The edit-mode factory doesn't set msSymbol, so in that mode it stays empty.
      */
     private String msSymbol = "";
     private JournalNoteBean journal;
@@ -73,9 +73,10 @@ public class PadAddOrEditJournalFragment extends BaseFragment {
         return padAddOrEditJournalFragment;
     }
 
-    public static PadAddOrEditJournalFragment newInstance(JournalNoteBean journalNote, JournalChangeListener listener) {
-        // Edit mode. Save updates this journal, sending its iD.
+    public static PadAddOrEditJournalFragment newInstance(int id, JournalNoteBean journalNote, JournalChangeListener listener) {
+        // Edit mode. Save updates this journal, sending its iD under msid.
         PadAddOrEditJournalFragment padAddOrEditJournalFragment = new PadAddOrEditJournalFragment();
+        padAddOrEditJournalFragment.msid = id;
         padAddOrEditJournalFragment.journal = journalNote;
         padAddOrEditJournalFragment.mListener = listener;
         return padAddOrEditJournalFragment;

@@ -56,10 +56,11 @@ public class EditJournalFragment extends DialogFragment {
     private JournalChangeListener mListener;
 
     /**
-     * Edit mode: a non-null journal makes a save update that note by its iD.
+     * Edit mode: a non-null journal makes a save update that note by its iD, under msid.
      */
-    public static EditJournalFragment newInstance(JournalNoteBean journal, JournalChangeListener handler) {
+    public static EditJournalFragment newInstance(int msid, JournalNoteBean journal, JournalChangeListener handler) {
         EditJournalFragment fragment = new EditJournalFragment();
+        fragment.msid = msid;
         fragment.journal = journal;
         fragment.mListener = handler;
         return fragment;

@@ -147,7 +147,7 @@ public class JournalFragment extends ChartChildFragment implements TextWatcher, 
         } else {
             // The edit dialog uses the child fragment manager, while the add dialog below uses the
             // parent one.
-            EditJournalFragment.newInstance(journal, this).show(getChildFragmentManager(), "");
+            EditJournalFragment.newInstance(instrumentBean.getMsid(), journal, this).show(getChildFragmentManager(), "");
         }
     }
 
