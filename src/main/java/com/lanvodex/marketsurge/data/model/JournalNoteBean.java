@@ -1,8 +1,9 @@
 package com.lanvodex.marketsurge.data.model;
 
+import java.io.Serializable;
 import java.util.Date;
 
-public class JournalNoteBean {
+public class JournalNoteBean implements Serializable {
     /**
      * This converts the epoch-millis dateCreated on first call and caches it. Later direct writes
      * to dateCreated are not seen.

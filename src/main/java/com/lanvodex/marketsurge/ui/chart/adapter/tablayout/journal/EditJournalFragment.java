@@ -2,6 +2,7 @@ package com.lanvodex.marketsurge.ui.chart.adapter.tablayout.journal;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -34,8 +35,8 @@ import retrofit2.Response;
 
 /**
  * Full-screen dialog that either creates a journal note for an instrument or edits an existing
- * one. It reports the result through JournalChangeListener. Its state is held in plain fields set
- * by newInstance, not in fragment arguments.
+ * one. It reports the result through JournalChangeListener. Its state is held in fields set by
+ * newInstance and kept in the fragment arguments, so a recreated dialog gets it back.
  */
 public class EditJournalFragment extends DialogFragment {
 
@@ -50,6 +51,7 @@ public class EditJournalFragment extends DialogFragment {
         fragment.msid = msid;
         fragment.msSymbol = msSymbol;
         fragment.mListener = handler;
+        fragment.setArguments(new Intent().putExtra("msid", msid).putExtra("msSymbol", msSymbol).getExtras());
         return fragment;
     }
 
@@ -63,6 +65,7 @@ public class EditJournalFragment extends DialogFragment {
         fragment.msid = msid;
         fragment.journal = journal;
         fragment.mListener = handler;
+        fragment.setArguments(new Intent().putExtra("msid", msid).putExtra("journal", journal).getExtras());
         return fragment;
     }
 
@@ -70,6 +73,15 @@ public class EditJournalFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated dialog reads its state back, and reports to the fragment that showed it.
+        if (getArguments() != null) {
+            msid = getArguments().getInt("msid");
+            msSymbol = getArguments().getString("msSymbol", "");
+            journal = (JournalNoteBean) getArguments().getSerializable("journal");
+        }
+        if (mListener == null && getParentFragment() instanceof JournalChangeListener) {
+            mListener = (JournalChangeListener) getParentFragment();
+        }
     }
 
 

@@ -145,8 +145,8 @@ public class JournalFragment extends ChartChildFragment implements TextWatcher, 
                 mChangeListener.editJournaleToAddJournalFragment(journal);
             }
         } else {
-            // The edit dialog uses the child fragment manager, while the add dialog below uses the
-            // parent one.
+            // The edit and add dialogs use the child fragment manager, so a recreated dialog
+            // reports to this fragment.
             EditJournalFragment.newInstance(instrumentBean.getMsid(), journal, this).show(getChildFragmentManager(), "");
         }
     }
@@ -180,7 +180,7 @@ public class JournalFragment extends ChartChildFragment implements TextWatcher, 
                 mChangeListener.addJournaleToAddJournalFragment(instrumentBean);
             }
         } else {
-            EditJournalFragment.newInstance(instrumentBean.getMsid(),instrumentBean.getSymbol(),this).show(getParentFragmentManager(), "");
+            EditJournalFragment.newInstance(instrumentBean.getMsid(),instrumentBean.getSymbol(),this).show(getChildFragmentManager(), "");
         }
     }
 
