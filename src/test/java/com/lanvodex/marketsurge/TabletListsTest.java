@@ -10,6 +10,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,6 +24,7 @@ import com.lanvodex.marketsurge.ui.MainActivity;
 import com.lanvodex.marketsurge.ui.padListsAndScreens.PadAddSymbolToListActivity;
 import com.lanvodex.marketsurge.ui.padListsAndScreens.PadListAndScreenActivity;
 import com.lanvodex.marketsurge.ui.tablet.lists.ListsFragment;
+import com.lanvodex.marketsurge.ui.tablet.lists.MenuFragment;
 import com.lanvodex.marketsurge.utils.GDPRUtils;
 
 import org.junit.Test;
@@ -69,6 +72,31 @@ public class TabletListsTest {
         click(lists, "Watch List");
         waitText(lists, "AAPL");
         assertEquals("Watch List", ((TextView) lists.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void backOnOneMenuTabKeepsTheOtherTabsLevel() {
+        start();
+        lists.findViewById(R.id.hamburger_menu).performClick();
+        View menu = lists.findViewById(R.id.menu_container);
+        click(menu, "My Lists");
+        waitText(menu, "Watch List");
+        NavigationTest.frames();
+        MainLooper.tap(menu.findViewById(R.id.rb_screens));
+        click(menu, "My Screens");
+        NavigationTest.frames();
+        MainLooper.tap(menu.findViewById(R.id.rb_lists));
+        MainLooper.tap(menu.findViewById(R.id.back));
+        waitText(menu, "MarketSurge Lists");
+        NavigationTest.frames();
+        MainLooper.tap(menu.findViewById(R.id.rb_screens));
+        NavigationTest.frames();
+        // Back on Lists went up a level there only: Screens still shows the folder drilled into.
+        assertEquals("My Screens", ((TextView) menu.findViewById(R.id.menu_title)).getText().toString());
+        ViewGroup screens = menu.findViewById(R.id.menu_screens_container);
+        Fragment shown = FragmentManager.findFragment(menu.findViewById(R.id.menu_title)).getChildFragmentManager().findFragmentById(R.id.menu_screens_container);
+        assertTrue(shown != null && shown.getView() != null && shown.getView().getParent() == screens && shown.getView().isShown());
+        assertEquals(Store.MY_SCREENS, shown.requireArguments().getInt(MenuFragment.LIST_ID));
     }
 
     @Test

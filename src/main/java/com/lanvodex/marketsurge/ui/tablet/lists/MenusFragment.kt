@@ -124,17 +124,26 @@ class MenusFragment : Hilt_MenusFragment() {
     private fun setupListener() {
         binding.back.setOnClickListener {
             // size > 1 keeps the root level, so back never empties a stack. Popping by the level's
-            // listId inclusively removes the transaction that added it.
+            // listId inclusively removes the transaction that added it and every later one; the
+            // later ones are the other tab's top levels, so they are started again.
             if (binding.rbLists.isChecked && listsBackStack.size > 1) {
                 listsBackStack.pop().also {
-                    setupMenuTitle(listsBackStack.lastElement().listName)
+                    childFragmentManager.executePendingTransactions()
+                    val names = (0 until childFragmentManager.backStackEntryCount).map { i -> childFragmentManager.getBackStackEntryAt(i).name }
+                    val lost = List(names.size - 1 - names.lastIndexOf(it.listId.toString())) { screensBackStack.pop() }.asReversed()
                     childFragmentManager.popBackStack(it.listId.toString(), FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    lost.forEach { level -> startFragment(0, level.listId, level.listName) }
+                    setupMenuTitle(listsBackStack.lastElement().listName)
                 }
             }
             if (binding.rbScreens.isChecked && screensBackStack.size > 1) {
                 screensBackStack.pop().also {
-                    setupMenuTitle(screensBackStack.lastElement().listName)
+                    childFragmentManager.executePendingTransactions()
+                    val names = (0 until childFragmentManager.backStackEntryCount).map { i -> childFragmentManager.getBackStackEntryAt(i).name }
+                    val lost = List(names.size - 1 - names.lastIndexOf(it.listId.toString())) { listsBackStack.pop() }.asReversed()
                     childFragmentManager.popBackStack(it.listId.toString(), FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    lost.forEach { level -> startFragment(1, level.listId, level.listName) }
+                    setupMenuTitle(screensBackStack.lastElement().listName)
                 }
             }
 
