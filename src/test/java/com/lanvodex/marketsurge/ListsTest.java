@@ -251,6 +251,8 @@ public class ListsTest {
         waitText(holdings, "META");
         RecyclerView rows = holdings.findViewById(R.id.chatlist_recycle);
         MainLooper.waitFor(() -> text(rows.getChildAt(0), R.id.tv_rich_list_first_value).length() > 0);
+        // Recreated as on a rotation, the list loads the fund's holdings again.
+        waitText(Robolectric.buildActivity(HoldingsListActivity.class, intent).setup().recreate().get(), "META");
     }
 
     // ---------------------------------------------------------------- helpers

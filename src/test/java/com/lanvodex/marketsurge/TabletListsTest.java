@@ -141,7 +141,8 @@ public class TabletListsTest {
     public void renameAndDeleteInListAndScreenActivity() {
         start();
         AppSettings.INSTANCE.setListHistory(new ArrayList<>());
-        PadListAndScreenActivity pad = Robolectric.buildActivity(PadListAndScreenActivity.class).setup().get();
+        ActivityController<PadListAndScreenActivity> screens = Robolectric.buildActivity(PadListAndScreenActivity.class).setup();
+        PadListAndScreenActivity pad = screens.get();
         View root = pad.getWindow().getDecorView();
         click(root, "My Lists");
         waitText(root, "Watch List");
@@ -157,6 +158,12 @@ public class TabletListsTest {
         MainLooper.waitFor(() -> "Core".equals(account.nodes.get(Store.WATCH_LIST).name));
         row(root, "Core").findViewById(R.id.pad_list_delete_layout).performClick();
         MainLooper.waitFor(() -> !account.nodes.containsKey(Store.WATCH_LIST));
+        // Recreated as on a rotation with a list open for editing, the screen comes back on its lists.
+        row(root, "Flagged Symbols").findViewById(R.id.pad_list_edit_line).performClick();
+        MainLooper.waitFor(() -> pad.findViewById(R.id.pad_list_folder_edittext) != null
+                && "Flagged Symbols".contentEquals(((EditText) pad.findViewById(R.id.pad_list_folder_edittext)).getText()));
+        screens.recreate();
+        waitText(screens.get().getWindow().getDecorView(), "Flagged Symbols");
     }
 
     @Test

@@ -157,6 +157,9 @@ public class TabletMarketsTest {
         ChartTest.assertSized(again.getChildAt(0).findViewById(R.id.stocksTitle));
         again.getChildAt(0).findViewById(R.id.tvTrash).performClick();
         MainLooper.waitFor(() -> account.favourites.get(0).size() == 1 && again.getAdapter().getItemCount() == 1);
+        // Recreated as on a rotation, the open dialog has lost its list and what a tap does: it closes itself.
+        controller.recreate();
+        MainLooper.waitFor(() -> ChartTest.find(controller.get().getSupportFragmentManager(), StockIdeasListDialog.class) == null);
     }
 
     @Test

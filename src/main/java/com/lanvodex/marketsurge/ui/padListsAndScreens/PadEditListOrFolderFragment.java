@@ -1,6 +1,7 @@
 package com.lanvodex.marketsurge.ui.padListsAndScreens;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -54,6 +55,7 @@ public class PadEditListOrFolderFragment extends BaseFragment implements TextVie
     @BindView(R.id.pad_list_edit_recycler)
     RecyclerView mListRecyleView;
 
+    private static final String EDIT_NODE_BEAN = "edit_node_bean";
     private ListExplorerNodeBean mNodeData;
     private PadEditListOrFolderAdapter mEditAdapter;
     /**
@@ -63,12 +65,13 @@ public class PadEditListOrFolderFragment extends BaseFragment implements TextVie
     private List<ListInstrumentBean> ListInstrumentResultsBeans = new ArrayList<>();
 
     /**
-     * The node is kept only in a field and must be non-null, because onStart reads its name
-     * unconditionally.
+     * The node is kept in a field and also in the arguments, from which a recreated fragment reads
+     * it back. It must be non-null, because onStart reads its name unconditionally.
      */
     public static PadEditListOrFolderFragment newInstance(ListExplorerNodeBean mNode) {
         PadEditListOrFolderFragment padEditListOrFolderFragment = new PadEditListOrFolderFragment();
         padEditListOrFolderFragment.mNodeData = mNode;
+        padEditListOrFolderFragment.setArguments(new Intent().putExtra(EDIT_NODE_BEAN, mNode).getExtras());
         return padEditListOrFolderFragment;
     }
 
@@ -76,6 +79,9 @@ public class PadEditListOrFolderFragment extends BaseFragment implements TextVie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.pad_edit_list_folder_fragment_layout, container, false);
         ButterKnife.bind(this, view);
+        if (mNodeData == null && getArguments() != null) {
+            mNodeData = (ListExplorerNodeBean) getArguments().get(EDIT_NODE_BEAN);
+        }
         initView();
         return view;
     }

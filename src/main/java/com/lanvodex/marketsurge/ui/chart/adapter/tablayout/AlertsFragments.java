@@ -44,6 +44,7 @@ import java.util.List;
  */
 public class AlertsFragments extends ChartChildFragment implements AlertsInfoAdapter.AlertAdapterListener {
 
+    private static final String ALERTS_INSTRUMENT_BEAN = "alerts_instrument_bean";
     private InstrumentBean mInstrumentBean;
     private FragmentChatAlertsBinding binding;
     private AlertsInfoAdapter mAdapter;
@@ -67,6 +68,7 @@ public class AlertsFragments extends ChartChildFragment implements AlertsInfoAda
     public static AlertsFragments newInstance(InstrumentBean instrumentBean) {
         AlertsFragments fragment = new AlertsFragments();
         fragment.mInstrumentBean = instrumentBean;
+        fragment.setArguments(new Intent().putExtra(ALERTS_INSTRUMENT_BEAN, instrumentBean).getExtras());
         return fragment;
     }
 
@@ -74,6 +76,9 @@ public class AlertsFragments extends ChartChildFragment implements AlertsInfoAda
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentChatAlertsBinding.inflate(inflater, container, false);
+        if (mInstrumentBean == null && getArguments() != null) {
+            mInstrumentBean = (InstrumentBean) getArguments().get(ALERTS_INSTRUMENT_BEAN);
+        }
         boolean supported = mInstrumentBean != null && mInstrumentBean.getInstrumentType() == 0;
         binding.padShowAlert.setVisibility(supported ? View.VISIBLE : View.GONE);
         binding.padAlertNotSupport.setVisibility(supported ? View.GONE : View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.lanvodex.marketsurge.ui.chart.adapter.tablayout;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,7 @@ import java.util.Locale;
  */
 public class ChecklistFragment extends ChartChildFragment implements SummaryCheckListComponent.SummaryCheckListListener {
 
+    private static final String CHECKLIST_INSTRUMENT_BEAN = "checklist_instrument_bean";
     private InstrumentBean mInstrumentBean;
     private FragmentCheckListBinding binding;
     private ContentCheckListAdapter mAdapter;
@@ -36,6 +38,7 @@ public class ChecklistFragment extends ChartChildFragment implements SummaryChec
     public static ChecklistFragment newInstance(InstrumentBean instrumentBean) {
         ChecklistFragment fragment = new ChecklistFragment();
         fragment.mInstrumentBean = instrumentBean;
+        fragment.setArguments(new Intent().putExtra(CHECKLIST_INSTRUMENT_BEAN, instrumentBean).getExtras());
         return fragment;
     }
 
@@ -43,6 +46,9 @@ public class ChecklistFragment extends ChartChildFragment implements SummaryChec
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentCheckListBinding.inflate(inflater, container, false);
+        if (mInstrumentBean == null && getArguments() != null) {
+            mInstrumentBean = (InstrumentBean) getArguments().get(CHECKLIST_INSTRUMENT_BEAN);
+        }
         // The criteria list scrolls with the page, inside the NestedScrollView root.
         binding.rvCheckListContent.setNestedScrollingEnabled(false);
         mAdapter = new ContentCheckListAdapter(getActivity(), R.layout.recycleview_item_content_check_list, mCriteria);

@@ -1,5 +1,7 @@
 package com.lanvodex.marketsurge.ui.chart.adapter.tablayout;
 
+import android.content.Intent;
+
 import androidx.core.content.ContextCompat;
 
 import com.lanvodex.marketsurge.R;
@@ -20,17 +22,22 @@ import io.reactivex.disposables.Disposable;
  */
 public class HoldingsRichListFragment extends BaseRichListFragment {
 
+    private static final String HOLDINGS_LIST_INSTRUMENT_BEAN = "holdings_list_instrument_bean";
     private InstrumentBean mInstrumentBean;
 
     public static HoldingsRichListFragment newInstance(InstrumentBean instrument) {
         HoldingsRichListFragment fragment = new HoldingsRichListFragment();
         fragment.mInstrumentBean = instrument;
+        fragment.setArguments(new Intent().putExtra(HOLDINGS_LIST_INSTRUMENT_BEAN, instrument).getExtras());
         return fragment;
     }
 
     @Override
     public void initView() {
         super.initView();
+        if (mInstrumentBean == null && getArguments() != null) {
+            mInstrumentBean = (InstrumentBean) getArguments().get(HOLDINGS_LIST_INSTRUMENT_BEAN);
+        }
         mSrRichPullDown.setColorSchemeColors(ContextCompat.getColor(requireActivity(), R.color.colorPrimary));
         // The spinner starts on and is turned off in _onNext after the list has been rebuilt.
         mSrRichPullDown.setRefreshing(true);

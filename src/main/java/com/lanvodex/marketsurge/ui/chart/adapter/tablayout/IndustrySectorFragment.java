@@ -1,6 +1,7 @@
 package com.lanvodex.marketsurge.ui.chart.adapter.tablayout;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,6 +45,7 @@ import java.util.Locale;
  */
 public class IndustrySectorFragment extends ChartChildFragment implements InstrumentHandler {
 
+    private static final String INDUSTRY_INSTRUMENT_BEAN = "industry_instrument_bean";
     private InstrumentBean mInstrumentBean;
     @BindView(R.id.industry_name)
     TextView mIndustryName;
@@ -96,6 +98,7 @@ public class IndustrySectorFragment extends ChartChildFragment implements Instru
     public static IndustrySectorFragment newInstance(InstrumentBean instrument) {
         IndustrySectorFragment fragment = new IndustrySectorFragment();
         fragment.mInstrumentBean = instrument;
+        fragment.setArguments(new Intent().putExtra(INDUSTRY_INSTRUMENT_BEAN, instrument).getExtras());
         return fragment;
     }
 
@@ -104,6 +107,9 @@ public class IndustrySectorFragment extends ChartChildFragment implements Instru
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_industry_sector, container, false);
         ButterKnife.bind(this, view);
+        if (mInstrumentBean == null && getArguments() != null) {
+            mInstrumentBean = (InstrumentBean) getArguments().get(INDUSTRY_INSTRUMENT_BEAN);
+        }
         initView();
         setData();
         return view;

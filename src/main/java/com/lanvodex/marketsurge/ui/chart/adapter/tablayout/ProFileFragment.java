@@ -36,6 +36,7 @@ import java.util.List;
  * Builds one view per profile section from the profile response and adds them to lyProfile.
  */
 public class ProFileFragment extends ChartChildFragment implements InstrumentHandler {
+    private static final String PROFILE_INSTRUMENT_BEAN = "profile_instrument_bean";
     private InstrumentBean mInstrumentBean;
     private Unbinder mUnbinder;
     private final List<View> mSectionViews = new ArrayList<>();
@@ -60,6 +61,7 @@ public class ProFileFragment extends ChartChildFragment implements InstrumentHan
     public static ProFileFragment newInstance(InstrumentBean instrumentBean) {
         ProFileFragment fragment = new ProFileFragment();
         fragment.mInstrumentBean = instrumentBean;
+        fragment.setArguments(new Intent().putExtra(PROFILE_INSTRUMENT_BEAN, instrumentBean).getExtras());
         return fragment;
     }
 
@@ -67,6 +69,9 @@ public class ProFileFragment extends ChartChildFragment implements InstrumentHan
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
         mUnbinder = ButterKnife.bind(this, view);
+        if (mInstrumentBean == null && getArguments() != null) {
+            mInstrumentBean = (InstrumentBean) getArguments().get(PROFILE_INSTRUMENT_BEAN);
+        }
         // The request starts before the view is returned. io_main delivers the result on the main
         // thread, after the bound fields are set.
         setData();

@@ -1,5 +1,6 @@
 package com.lanvodex.marketsurge.ui.chart.adapter.tablayout;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,7 @@ import java.util.List;
  */
 public class ReturnsFragment extends ChartChildFragment implements InstrumentHandler {
 
+    private static final String RETURNS_INSTRUMENT_BEAN = "returns_instrument_bean";
     private InstrumentBean mInstrumentBean;
     @BindView(R.id.current_title)
     TextView currentTitle;
@@ -60,6 +62,7 @@ public class ReturnsFragment extends ChartChildFragment implements InstrumentHan
     public static ReturnsFragment newInstance(InstrumentBean instrumentBean) {
         ReturnsFragment fragment = new ReturnsFragment();
         fragment.mInstrumentBean = instrumentBean;
+        fragment.setArguments(new Intent().putExtra(RETURNS_INSTRUMENT_BEAN, instrumentBean).getExtras());
         return fragment;
     }
 
@@ -67,6 +70,9 @@ public class ReturnsFragment extends ChartChildFragment implements InstrumentHan
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_returns, container, false);
         ButterKnife.bind(this, view);
+        if (mInstrumentBean == null && getArguments() != null) {
+            mInstrumentBean = (InstrumentBean) getArguments().get(RETURNS_INSTRUMENT_BEAN);
+        }
         // parseData uses currentAdapter, which initView creates in onViewCreated. The response is
         // delivered through io_main on the main thread after this method returns.
         setData();

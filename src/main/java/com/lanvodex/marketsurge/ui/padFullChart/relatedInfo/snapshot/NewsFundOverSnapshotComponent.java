@@ -1,5 +1,6 @@
 package com.lanvodex.marketsurge.ui.padFullChart.relatedInfo.snapshot;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,16 +37,18 @@ public class NewsFundOverSnapshotComponent extends BaseFragment{
     @BindView(R.id.pad_snapshot_edit)
     Button mEditImageView;
 
+    private static final String SNAPSHOT_INSTRUMENT_BEAN = "snapshot_instrument_bean";
     private Fragment mCurrentFragment;
     private InstrumentBean mInstrumentBean;
 
     //Instances
 
     public static NewsFundOverSnapshotComponent newInstance(InstrumentBean instrumentBean){
-        // The instrument is held only in a field, not in the arguments Bundle. A recreated
-        // instance has it null, so initView is skipped.
+        // The instrument is held in a field and also in the arguments Bundle, from which a
+        // recreated instance reads it back.
         NewsFundOverSnapshotComponent fundOverSnapshotComponent = new NewsFundOverSnapshotComponent();
         fundOverSnapshotComponent.mInstrumentBean = instrumentBean;
+        fundOverSnapshotComponent.setArguments(new Intent().putExtra(SNAPSHOT_INSTRUMENT_BEAN, instrumentBean).getExtras());
         return fundOverSnapshotComponent;
     }
 
@@ -57,6 +60,9 @@ public class NewsFundOverSnapshotComponent extends BaseFragment{
         View view = inflater.inflate(R.layout.pad_news_fund_over_fragment_layout,container,false);
 
         ButterKnife.bind(this,view);
+        if (mInstrumentBean == null && getArguments() != null) {
+            mInstrumentBean = (InstrumentBean) getArguments().get(SNAPSHOT_INSTRUMENT_BEAN);
+        }
 
         // Without an instrument, no click handler is set, no child fragment is shown and the title
         // keeps its layout text.

@@ -23,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StockIdeasListDialog(
-    private val titleList: String,
-    private val list: List<StockIdeasDetailTablet>,
-    private val onItemClicked: (item: StockIdeasDetailTablet) -> Unit
+    private val titleList: String = "",
+    private val list: List<StockIdeasDetailTablet> = emptyList(),
+    private val onItemClicked: (item: StockIdeasDetailTablet) -> Unit = {}
 ) : Hilt_StockIdeasListDialog() {
     private lateinit var binding: LayoutTabletStockIdeasListBinding
     private val viewModel: StockIdeasDialogViewModel by activityViewModels()
@@ -75,6 +75,9 @@ class StockIdeasListDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The system recreates the dialog without its title, list and click action, so a restored
+        // dialog closes itself.
+        if (savedInstanceState != null) return dismiss()
         setHeightPercent(50)
         viewModel.getStockIdeas()
         binding.title = titleList
