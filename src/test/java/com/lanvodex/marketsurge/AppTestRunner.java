@@ -1,6 +1,8 @@
 package com.lanvodex.marketsurge;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -54,6 +56,12 @@ public class AppTestRunner extends RobolectricTestRunner {
     /** As on a device, the providers the manifest declares (Firebase's) start before the application. */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        // As on a device, each test starts a new process: the app's notification centre forgets the observers that
+        // earlier tests' screens (never destroyed) registered, which would otherwise still answer its pushes.
+        Object center = Class.forName("com.lanvodex.marketsurge.utils.NotificationCenter", true, sandbox.getRobolectricClassLoader()).getEnumConstants()[0];
+        Field observers = center.getClass().getDeclaredField("mObserverMap");
+        observers.setAccessible(true);
+        ((Map<?, ?>) observers.get(center)).clear();
         TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
