@@ -128,9 +128,7 @@ class MenusFragment : Hilt_MenusFragment() {
             // later ones are the other tab's top levels, so they are started again.
             if (binding.rbLists.isChecked && listsBackStack.size > 1) {
                 listsBackStack.pop().also {
-                    childFragmentManager.executePendingTransactions()
-                    val names = (0 until childFragmentManager.backStackEntryCount).map { i -> childFragmentManager.getBackStackEntryAt(i).name }
-                    val lost = List(names.size - 1 - names.lastIndexOf(it.listId.toString())) { screensBackStack.pop() }.asReversed()
+                    val lost = popLevelsAddedAfter(it.listId, screensBackStack)
                     childFragmentManager.popBackStack(it.listId.toString(), FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     lost.forEach { level -> startFragment(0, level.listId, level.listName) }
                     setupMenuTitle(listsBackStack.lastElement().listName)
@@ -138,9 +136,7 @@ class MenusFragment : Hilt_MenusFragment() {
             }
             if (binding.rbScreens.isChecked && screensBackStack.size > 1) {
                 screensBackStack.pop().also {
-                    childFragmentManager.executePendingTransactions()
-                    val names = (0 until childFragmentManager.backStackEntryCount).map { i -> childFragmentManager.getBackStackEntryAt(i).name }
-                    val lost = List(names.size - 1 - names.lastIndexOf(it.listId.toString())) { listsBackStack.pop() }.asReversed()
+                    val lost = popLevelsAddedAfter(it.listId, listsBackStack)
                     childFragmentManager.popBackStack(it.listId.toString(), FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     lost.forEach { level -> startFragment(1, level.listId, level.listName) }
                     setupMenuTitle(screensBackStack.lastElement().listName)
@@ -181,6 +177,16 @@ class MenusFragment : Hilt_MenusFragment() {
         binding.elAdd.setOnClickListener {
             showCreateListAlert()
         }
+    }
+
+    /**
+     * Takes off [other] the levels whose transactions came after the one that added [listId]: an
+     * inclusive pop of that level removes them too. They are returned root side first.
+     */
+    private fun popLevelsAddedAfter(listId: Int, other: Stack<ListMenuStack>): List<ListMenuStack> {
+        childFragmentManager.executePendingTransactions()
+        val names = (0 until childFragmentManager.backStackEntryCount).map { childFragmentManager.getBackStackEntryAt(it).name }
+        return List(names.size - 1 - names.lastIndexOf(listId.toString())) { other.pop() }.asReversed()
     }
 
     private fun showCreateListAlert() {
